@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class CharArrayCodec extends CodecBase {
+    public static final CharArrayCodec CHAR_ARRAY_CODEC = new CharArrayCodec(CharCodec.INSTANCE);
+
+    public CharArrayCodec(SerialCodec elementSerializer){
+        super(elementSerializer);
+    }
+
+    @Override
+    public final int sizeOf(Object collection){
+        char[] array = (char[]) collection;
+        // getClass throws on a null array.
+        array.getClass();
+        return array.length;
+    }
+
+    @Override
+    public final void writeElement(CompositeReader compositeEncoder, int i, Object obj){
+        CharWriter builder = (CharWriter) obj;
+        builder.getClass();
+        char ch = compositeEncoder.readChar(descriptor, i);
+        // Room for one char is reserved before the write. The position is read and then
+        // incremented.
+        ArrayBuilder.reserveOne(builder);
+        char[] chars = builder.buffer;
+        int ix = builder.position++;
+        chars[ix] = ch;
+    }
+
+    @Override
+    public final Object wrap(Object collection){
+        char[] array = (char[]) collection;
+        array.getClass();
+        CharWriter builder = new CharWriter();
+        // The builder adopts the array without copying it and appends after its last element.
+        builder.buffer = array;
+        builder.position = array.length;
+        builder.ensureCapacity(10);
+        return builder;
+    }
+
+    @Override
+    public final Object newEmpty(){
+        return new char[0];
+    }
+
+    @Override
+    public final void writeArray(ArrayWriter arrayEncoder, Object collection, int i){
+        char[] chars = (char[]) collection;
+        arrayEncoder.getClass();
+        chars.getClass();
+        // Only the first i chars are written, so i must not exceed the array length.
+        for (int index = 0; index < i; index++) {
+            char c = chars[index];
+            Descriptor serialDesc = this.descriptor;
+            serialDesc.getClass();
+            arrayEncoder.beginElement(serialDesc, index);
+            arrayEncoder.writeChar(c);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Maps an IME action code to a configured handler, a focus move or the fallback action.
+ */
+public final class KeyboardActionHandler {
+    public final FallbackHandler fallbackAction;
+    public FocusManager focusManager;
+    public KeyboardActions keyboardActions;
+
+    public KeyboardActionHandler(FallbackHandler fallbackHandler) {
+        this.fallbackAction = fallbackHandler;
+    }
+
+    /**
+     * keyboardActions must be assigned before any IME action. Otherwise this throws.
+     */
+    public final KeyboardActions getKeyboardActions() {
+        KeyboardActions keyboardActions = this.keyboardActions;
+        if (keyboardActions != null) {
+            return keyboardActions;
+        }
+        Checks.throwUninitialized("keyboardActions");
+        throw null;
+    }
+
+    /**
+     * Returns true when the action was consumed. Codes 5, 3 and 4 still require keyboardActions to
+     * be set. Codes 0 and 1 return false silently, and unknown codes log a warning first.
+     */
+    public final boolean onImeAction(int i) {
+        TickHandler tickHandler;
+        if (i == 7) {
+            tickHandler = getKeyboardActions().next;
+        } else if (i == 2) {
+            tickHandler = getKeyboardActions().previous;
+        } else if (i == 6) {
+            tickHandler = getKeyboardActions().done;
+        } else {
+            if (i == 5) {
+                getKeyboardActions();
+            } else if (i == 3) {
+                getKeyboardActions();
+            } else if (i == 4) {
+                getKeyboardActions();
+            } else if (i != 1 && i != 0) {
+                Logger.warn("invalid ImeAction");
+                return false;
+            }
+            tickHandler = null;
+        }
+        if (tickHandler != null) {
+            tickHandler.handle(this);
+            return true;
+        }
+        // With no done handler, code 6 moves focus in direction 1 and code 5 in direction 2. Both
+        // throw if focusManager is unset.
+        if (i == 6) {
+            FocusManager focusManager = this.focusManager;
+            if (focusManager != null) {
+                ((FocusManagerImpl) focusManager).moveFocus(1, true);
+                return true;
+            }
+            Checks.throwUninitialized("focusManager");
+            throw null;
+        }
+        if (i == 5) {
+            FocusManager focusManager2 = this.focusManager;
+            if (focusManager2 != null) {
+                ((FocusManagerImpl) focusManager2).moveFocus(2, true);
+                return true;
+            }
+            Checks.throwUninitialized("focusManager");
+            throw null;
+        }
+        // Code 7 with no next handler runs fallbackAction when it is non-null.
+        if (i == 7) {
+            FallbackHandler fallbackHandler = this.fallbackAction;
+            if (fallbackHandler != null) {
+                ((FallbackHandlerImpl) fallbackHandler).invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+}

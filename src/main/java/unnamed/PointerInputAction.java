@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Only pointerIndex 0 builds task mode 0; every other value builds mode 1.
+ */
+public final class PointerInputAction implements PointerInputEventHandler {
+
+    public final int pointerIndex;
+    public final GestureHandler handler;
+
+    public PointerInputAction(GestureHandler handler, int pointerIndex) {
+        this.pointerIndex = pointerIndex;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(PointerInputReceiver receiver, SuspendContinuation continuation) {
+        int mode = this.pointerIndex;
+        Object unit = UnitValue.instance;
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        GestureHandler handler = this.handler;
+        switch (mode) {
+            case 0: {
+                Object result = CoroutineCalls.runInScope(new PointerGestureTask(receiver, handler, null, 0), continuation);
+                // The suspended marker is passed through so the caller suspends; any completed
+                // result is reported as Unit.
+                return result == suspended ? result : unit;
+            }
+            default: {
+                Object result = CoroutineCalls.runInScope(new PointerGestureTask(receiver, handler, null, 1), continuation);
+                return result == suspended ? result : unit;
+            }
+        }
+    }
+}

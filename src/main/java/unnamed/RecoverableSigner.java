@@ -1,0 +1,492 @@
+package unnamed;
+
+import java.math.BigInteger;
+import java.util.Arrays;
+import java.util.Iterator;
+
+/**
+ * Детерминированная ECDSA-подпись (RFC 6979) с low-S и определением recovery id.
+ */
+public abstract class RecoverableSigner {
+
+    /**
+     * Every scalar reduction below uses curve.n, and domainParams is built from the same value, so
+     * params.h and curve.n are always equal.
+     */
+    public static final dw3 curve = oc0.e();
+    public static final jo0 domainParams;
+
+    /** Половина порядка кривой: S больше неё заменяется на n − S. */
+    public static final BigInteger clampMax;
+
+    static {
+        BigInteger order;
+        domainParams = new jo0(curve.l, curve.m.b(), order = curve.n);
+        // clampMax = n >> 1. For example, with n = 13 the limit is 6, so S = 9 is replaced by 13 −
+        // 9 = 4.
+        clampMax = order.shiftRight(1);
+    }
+
+    /**
+     * Сформировать recoverable signature.
+     *
+     * @param hash32 хеш, ровно 32 байта.
+     * @param privateKey32 приватный ключ, ровно 32 байта.
+     * @return recovery id, r и s (по 32 байта).
+     */
+    public static RecoverableSignature signWithRecovery(byte[] hash32, byte[] privateKey32) {
+        // The window-width table is read once and shared by every width choice in the recovery
+        // multiplication.
+        int[] wnafWidths = le1.w;
+        // When the hash is the wrong length, control goes to the message at the end of the method
+        // and null is returned. The same happens for a wrong key length.
+        if (hash32.length == 32) {
+            if (privateKey32.length == 32) {
+                BigInteger d = new BigInteger(1, privateKey32);
+                gm2 digest = new gm2();
+                w41 hmac = new w41(digest);
+                int macSize = hmac.b;
+                byte[] hmacV = new byte[macSize];
+                byte[] hmacK = new byte[macSize];
+                jo0 params;
+                po0 privateKey = new po0(d, params = domainParams);
+                params.f.k();
+                ((ac0) cc0.c.get()).getClass();
+                BigInteger order = params.h;
+                int orderBits = order.bitLength();
+                // e keeps the leftmost orderBits bits of the hash and is not reduced mod n. The
+                // final mod in the s formula covers that. With a 256-bit order and a 32-byte hash,
+                // no shift happens.
+                int messageBits = hash32.length * 8;
+                BigInteger e = new BigInteger(1, hash32);
+                if (orderBits < messageBits) {
+                    e = e.shiftRight(messageBits - orderBits);
+                }
+                BigInteger privateValue = (BigInteger) privateKey.y;
+                int hashBits = hash32.length * 8;
+                int reductionBits = order.bitLength();
+                BigInteger hashValue = new BigInteger(1, hash32);
+                // This is the same truncation as for e. It produces the hash input for the nonce
+                // generator, not for the signature equation.
+                if (hashBits > reductionBits) {
+                    hashValue = hashValue.shiftRight(hashBits - reductionBits);
+                }
+                // One subtraction is enough: after truncation hashValue has at most orderBits
+                // bits, so it is below 2^orderBits, which is at most 2n.
+                if (hashValue.compareTo(order) >= 0) {
+                    hashValue = hashValue.subtract(order);
+                }
+                int orderBytes;
+                if (order.equals(zr.a)) {
+                    orderBytes = 1;
+                } else {
+                    // This is the byte length of the order, rounded up. A 256-bit order gives 32
+                    // bytes, and both generator inputs are written at this length.
+                    orderBytes = (order.bitLength() + 7) / 8;
+                }
+                byte[] keyBytes = zr.a(orderBytes, privateValue);
+                byte[] hashBytes = zr.a(orderBytes, hashValue);
+
+                // Инициализация K и V для HMAC-DRBG
+                Arrays.fill(hmacK, (byte) 0);
+                Arrays.fill(hmacV, (byte) 1);
+                // In the first round K = HMAC_K(V || 0x00 || key || hash) and then V = HMAC_K(V).
+                // The separator byte and the order of inputs fix the nonce sequence. Changing
+                // either one changes every signature this method produces.
+                hmac.b(new wi0(hmacK));
+                hmac.c(macSize, hmacV);
+                hmac.a.d((byte) 0);
+                hmac.c(keyBytes.length, keyBytes);
+                hmac.c(hashBytes.length, hashBytes);
+                hmac.a(hmacK);
+                hmac.b(new wi0(hmacK));
+                hmac.c(macSize, hmacV);
+                hmac.a(hmacV);
+                // The second round repeats the first with separator 0x01, and K and V are
+                // refreshed again before any nonce bytes are drawn.
+                hmac.c(macSize, hmacV);
+                hmac.a.d((byte) 1);
+                hmac.c(keyBytes.length, keyBytes);
+                hmac.c(hashBytes.length, hashBytes);
+                hmac.a(hmacK);
+                hmac.b(new wi0(hmacK));
+                hmac.c(macSize, hmacV);
+                hmac.a(hmacV);
+                // One multiplier instance serves every nonce attempt.
+                b8 multiplier = new zv0(0);
+                while (true) {
+                    int nonceLength;
+                    if (order.equals(zr.a)) {
+                        nonceLength = 1;
+                    } else {
+                        nonceLength = (order.bitLength() + 7) / 8;
+                    }
+                    // Each pass of the outer loop starts with a fresh buffer of orderBytes bytes.
+                    byte[] nonceBytes = new byte[nonceLength];
+                    while (true) {
+                        int chunk;
+                        // The nonce is filled by repeated V = HMAC_K(V), copying up to macSize
+                        // bytes each time. A 32-byte nonce with a 32-byte MAC takes exactly one
+                        // round.
+                        for (int offset = 0; offset < nonceLength; offset += chunk) {
+                            hmac.c(macSize, hmacV);
+                            hmac.a(hmacV);
+                            chunk = Math.min(nonceLength - offset, macSize);
+                            System.arraycopy(hmacV, 0, nonceBytes, offset, chunk);
+                        }
+                        int nonceBits = nonceLength * 8;
+                        int nonceOrderBits = order.bitLength();
+                        BigInteger nonce = new BigInteger(1, nonceBytes);
+                        // This is the same leftmost-bits truncation as for the hash. It only
+                        // shifts when the order's bit length is not a multiple of 8.
+                        if (nonceBits > nonceOrderBits) {
+                            nonce = nonce.shiftRight(nonceBits - nonceOrderBits);
+                        }
+                        // k is accepted only in the range 1..n−1. Anything else falls to the K and
+                        // V update at the bottom of the inner loop.
+                        if (nonce.signum() > 0 && nonce.compareTo(order) < 0) {
+                            oo0 noncePoint = multiplier.E(params.g, nonce).n();
+                            noncePoint.b();
+                            // r is the x coordinate of k·G after normalization, reduced mod n.
+                            BigInteger r = noncePoint.b.h0().mod(order);
+                            BigInteger zero = fo0.a;
+                            if (!r.equals(zero)) {
+                                // The word-based inverse below requires an odd modulus. An even
+                                // order goes to the "'M' must be odd" message.
+                                if (order.testBit(0)) {
+                                    if (order.signum() != 1) {
+                                        throw new ArithmeticException("BigInteger: modulus not positive");
+                                    }
+                                    // k is already in 1..n−1 here, so this reduction does not
+                                    // change it.
+                                    if (nonce.signum() < 0 || nonce.bitLength() > order.bitLength()) {
+                                        nonce = nonce.mod(order);
+                                    }
+                                    // k^(-1) mod n
+                                    int modulusBits = order.bitLength();
+                                    int[] modulusWords = s70.L(modulusBits, order);
+                                    int[] nonceWords = s70.L(modulusBits, nonce);
+                                    int wordCount = modulusWords.length;
+                                    int[] inverseWords = new int[wordCount];
+                                    // A zero result means k shares a factor with n. With a prime
+                                    // order and k in range, that cannot happen.
+                                    if (a60.L(modulusWords, nonceWords, inverseWords) == 0) {
+                                        throw new ArithmeticException("BigInteger not invertible.");
+                                    }
+                                    // s = k⁻¹·(e + d·r) mod n.
+                                    BigInteger s = s70.p0(inverseWords, wordCount)
+                                            .multiply(e.add(privateValue.multiply(r))).mod(order);
+                                    if (!s.equals(zero)) {
+                                        BigInteger[] signature = {r, s};
+                                        BigInteger sigR = signature[0];
+                                        BigInteger sigS = signature[1];
+                                        // Low-S: replacing s with n − s gives an equally valid
+                                        // signature but negates the matching R. That is why the
+                                        // recovery id is found by trial below rather than from R's
+                                        // y parity.
+                                        if (sigS.compareTo(RecoverableSigner.clampMax) > 0) {
+                                            sigS = curve.n.subtract(sigS);
+                                        }
+                                        // The reference key is d·G, normalized, and each recovered
+                                        // candidate must equal it.
+                                        oo0 publicKey = curve.m.b().l(d).n();
+
+                                        // Перебор recovery id: восстановленный ключ должен совпасть с публичным
+                                        Iterator iterator = new id1(0, 1, 1).iterator();
+                                        oo0 recovered;
+                                        Object candidate;
+                                        do {
+                                            hd1 progression = (hd1) iterator;
+                                            // When the candidates run out, candidate stays null
+                                            // and the "recovery id" message is reached.
+                                            if (!progression.m) {
+                                                candidate = null;
+                                                break;
+                                            }
+                                            candidate = progression.next();
+                                            int recId = ((Number) candidate).intValue();
+                                            BigInteger n = curve.n;
+                                            io0 ecCurve = curve.l;
+                                            tryRecover: {
+                                                // When r is not below this curve bound, the
+                                                // candidate yields no point and the next one is
+                                                // tried.
+                                                if (sigR.compareTo(ecCurve.a.b()) < 0) {
+                                                    boolean odd = (recId & 1) == 1;
+                                                    oo0 rPoint;
+                                                    try {
+                                                        byte[] encoded = new byte[33];
+                                                        // This is the compressed encoding: prefix 0x02 for
+                                                        // an even y and 0x03 for an odd y, followed by the
+                                                        // 32-byte x, for 33 bytes in total.
+                                                        encoded[0] = odd ? (byte) 3 : (byte) 2;
+                                                        sj.l0(zr.a(32, sigR), encoded, 1, 0, 12);
+                                                        rPoint = ecCurve.g(encoded);
+                                                    } catch (IllegalArgumentException ex) {
+                                                        break tryRecover;
+                                                    }
+                                                    // Recovery continues only when n·R passes j().
+                                                    // Otherwise the candidate is dropped.
+                                                    if (rPoint.l(n).j()) {
+                                                        BigInteger hashInt = new BigInteger(1, hash32);
+                                                        BigInteger rInverse = sigR.modInverse(n);
+                                                        oo0 generator = curve.m.b();
+                                                        // Q = r⁻¹·(s·R − e·G), written as the two-scalar sum
+                                                        // (−e·r⁻¹)·G + (s·r⁻¹)·R. It uses the clamped s,
+                                                        // matching the signature that is returned.
+                                                        BigInteger generatorScalar = rInverse.multiply(hashInt).negate()
+                                                                .mod(n);
+                                                        BigInteger pointScalar = rInverse.multiply(sigS).mod(n);
+                                                        io0 generatorCurve = generator.a;
+                                                        // Both points must come from the same curve before
+                                                        // the two multiplications are combined.
+                                                        if (!generatorCurve.i(rPoint.a)) {
+                                                            zs0.i("Point must be on the same curve");
+                                                            return null;
+                                                        }
+                                                        oo0 imported = generatorCurve.m(rPoint);
+                                                        oo0 sum;
+                                                        if (generatorCurve instanceof go0 && ((go0) generatorCurve).s()) {
+                                                            sum = generator.l(generatorScalar).a(imported.l(pointScalar));
+                                                            a70.a0(sum);
+                                                        } else {
+                                                            yw0 endomorphism = generatorCurve.g;
+                                                            if (endomorphism != null) {
+                                                                oo0[] points = {generator, imported};
+                                                                BigInteger[] scalars = {generatorScalar, pointScalar};
+                                                                BigInteger curveOrder = points[0].a.d;
+                                                                BigInteger[] halves = new BigInteger[4];
+                                                                int pos = 0;
+                                                                // Each of the two scalars is split into two halves.
+                                                                // Slots 2j and 2j+1 hold the halves of scalar j,
+                                                                // giving four digit streams.
+                                                                for (int j = 0; j < 2; j++) {
+                                                                    BigInteger[] split = endomorphism.l(scalars[j].mod(curveOrder));
+                                                                    int next = pos + 1;
+                                                                    halves[pos] = split[0];
+                                                                    pos += 2;
+                                                                    halves[next] = split[1];
+                                                                }
+                                                                boolean[] negatives = new boolean[4];
+                                                                ds3[] wnafInfos = new ds3[4];
+                                                                byte[][] wnafs = new byte[4][];
+                                                                fl2 pointMap = (fl2) endomorphism.l;
+                                                                for (int j = 0; j < 2; j++) {
+                                                                    int first = j << 1;
+                                                                    int second = first + 1;
+                                                                    BigInteger part1 = halves[first];
+                                                                    // The halves may be negative. Digits are computed on
+                                                                    // absolute values, and the sign is applied by
+                                                                    // choosing a table.
+                                                                    negatives[first] = part1.signum() < 0;
+                                                                    BigInteger absPart1 = part1.abs();
+                                                                    BigInteger part2 = halves[second];
+                                                                    negatives[second] = part2.signum() < 0;
+                                                                    BigInteger absPart2 = part2.abs();
+                                                                    int width = le1.A(Math.max(absPart1.bitLength(),
+                                                                            absPart2.bitLength()), 8, wnafWidths);
+                                                                    oo0 basePoint = points[j];
+                                                                    ds3 info = le1.G(basePoint, width);
+                                                                    oo0 mapped = ((dr0) basePoint.a.o(basePoint, "bc_endo",
+                                                                            new cc1(28, endomorphism, basePoint))).b;
+                                                                    ds3 mappedInfo = (ds3) mapped.a.o(mapped, "bc_wnaf",
+                                                                            new s33(6, info, pointMap));
+                                                                    int wnafWidth1 = Math.min(8, info.f);
+                                                                    int wnafWidth2 = Math.min(8, mappedInfo.f);
+                                                                    wnafInfos[first] = info;
+                                                                    wnafInfos[second] = mappedInfo;
+                                                                    wnafs[first] = le1.x(wnafWidth1, absPart1);
+                                                                    wnafs[second] = le1.x(wnafWidth2, absPart2);
+                                                                }
+                                                                int bit = 0;
+                                                                for (int j = 0; j < 4; j++) {
+                                                                    // The scan starts at the longest digit string.
+                                                                    // Shorter strings read as zero beyond their length.
+                                                                    bit = Math.max(bit, wnafs[j].length);
+                                                                }
+                                                                oo0 infinity = wnafInfos[0].c[0].a.l();
+                                                                bit--;
+                                                                sum = infinity;
+                                                                int zeroes = 0;
+                                                                for (; bit >= 0; bit--) {
+                                                                    oo0 addends = infinity;
+                                                                    for (int j = 0; j < 4; j++) {
+                                                                        byte[] wnaf = wnafs[j];
+                                                                        byte digit;
+                                                                        if (bit < wnaf.length) {
+                                                                            digit = wnaf[bit];
+                                                                        } else {
+                                                                            digit = 0;
+                                                                        }
+                                                                        if (digit != 0) {
+                                                                            int index = Math.abs(digit);
+                                                                            ds3 info = wnafInfos[j];
+                                                                            // Digit sign XOR half sign selects the c or d table.
+                                                                            // The slot is |digit| >>> 1, so digit 5 selects
+                                                                            // entry 2.
+                                                                            addends = addends.a((digit < 0 == negatives[j] ? info.c : info.d)[index
+                                                                                    >>> 1]);
+                                                                        }
+                                                                    }
+                                                                    // This is a reference comparison, so a column is
+                                                                    // counted as empty only when no digit in it was
+                                                                    // nonzero.
+                                                                    if (addends == infinity) {
+                                                                        zeroes++;
+                                                                    } else {
+                                                                        // Empty columns are counted and applied in a single
+                                                                        // sum.v call before the next nonzero column is
+                                                                        // merged. The run left after the loop is applied
+                                                                        // below; skipping it would drop the low bits.
+                                                                        if (zeroes > 0) {
+                                                                            sum = sum.v(zeroes);
+                                                                            zeroes = 0;
+                                                                        }
+                                                                        sum = sum.x(addends);
+                                                                    }
+                                                                }
+                                                                if (zeroes > 0) {
+                                                                    sum = sum.v(zeroes);
+                                                                }
+                                                                a70.a0(sum);
+                                                            } else {
+                                                                boolean negative1 = generatorScalar.signum() < 0;
+                                                                boolean negative2 = pointScalar.signum() < 0;
+                                                                BigInteger abs1 = generatorScalar.abs();
+                                                                BigInteger abs2 = pointScalar.abs();
+                                                                int width1 = le1.A(abs1.bitLength(), 8, wnafWidths);
+                                                                int width2 = le1.A(abs2.bitLength(), 8, wnafWidths);
+                                                                ds3 info1 = le1.G(generator, width1);
+                                                                io0 baseCurve = generator.a;
+                                                                ds3 info2 = le1.G(imported, width2);
+                                                                int combSize = qy.C(baseCurve);
+                                                                // The comb path needs both scalars non-negative, no
+                                                                // longer than combSize bits, and info.a ≤ 0 for
+                                                                // both. The repeated size check below can therefore
+                                                                // never fail.
+                                                                if (!negative1 && !negative2 && (generatorScalar.bitLength() <= combSize
+                                                                        && pointScalar.bitLength() <= combSize && info1.a <= 0
+                                                                        && info2.a <= 0)) {
+                                                                    int combBits = qy.C(baseCurve);
+                                                                    if (generatorScalar.bitLength() > combBits
+                                                                            || pointScalar.bitLength() > combBits) {
+                                                                        q3.h("fixed-point comb doesn't support scalars larger than the curve order");
+                                                                        return null;
+                                                                    }
+                                                                    io0 curve1 = generator.a;
+                                                                    aw0 precomp1 = (aw0) curve1.o(generator, "bc_fixed_point",
+                                                                            new cc1(29, curve1, generator));
+                                                                    io0 curve2 = imported.a;
+                                                                    aw0 precomp2 = (aw0) curve2.o(imported, "bc_fixed_point",
+                                                                            new cc1(29, curve2, imported));
+                                                                    s20 lookup1 = precomp1.b;
+                                                                    s20 lookup2 = precomp2.b;
+                                                                    int combWidth = precomp1.c;
+                                                                    // When the two precomputations use different comb
+                                                                    // widths, the method falls back to two separate
+                                                                    // multiplications and adds them.
+                                                                    if (combWidth != precomp2.c) {
+                                                                        b8 fallback = new zv0(0);
+                                                                        sum = fallback.E(generator, generatorScalar)
+                                                                                .a(fallback.E(imported, pointScalar));
+                                                                    } else {
+                                                                        // teeth = ceil(combBits / combWidth). For example,
+                                                                        // 256 bits with width 5 gives 52 teeth and fullBits
+                                                                        // = 260.
+                                                                        int teeth = (combBits + combWidth - 1) / combWidth;
+                                                                        oo0 acc = baseCurve.l();
+                                                                        int fullBits = combWidth * teeth;
+                                                                        int[] words1 = s70.L(fullBits, generatorScalar);
+                                                                        int[] words2 = s70.L(fullBits, pointScalar);
+                                                                        int top = fullBits - 1;
+                                                                        for (int i = 0; i < teeth; i++) {
+                                                                            int index1 = 0;
+                                                                            int index2 = 0;
+                                                                            // For each tooth, bits j, j − teeth, j − 2·teeth and
+                                                                            // so on are gathered with the most significant bit
+                                                                            // first.
+                                                                            for (int j = top - i; j >= 0; j -= teeth) {
+                                                                                int word = j >>> 5;
+                                                                                int word1 = words1[word];
+                                                                                int shift = j & 0x1f;
+                                                                                int bits1 = word1 >>> shift;
+                                                                                // ((index ^ b >>> 1) << 1) ^ b reduces to (index <<
+                                                                                // 1) | (b & 1). Only the low bit of the shifted word
+                                                                                // is appended.
+                                                                                index1 = (index1 ^ bits1 >>> 1) << 1 ^ bits1;
+                                                                                int bits2 = words2[word] >>> shift;
+                                                                                index2 = (index2 ^ bits2 >>> 1) << 1 ^ bits2;
+                                                                            }
+                                                                            acc = acc.x(lookup1.c0(index1).a(lookup2.c0(index2)));
+                                                                        }
+                                                                        // The comb sum is finished by adding the a point of
+                                                                        // each precomputation.
+                                                                        sum = acc.a(precomp1.a).a(precomp2.a);
+                                                                    }
+                                                                } else {
+                                                                    int wnafWidth1 = Math.min(8, info1.f);
+                                                                    int wnafWidth2 = Math.min(8, info2.f);
+                                                                    // A positive scalar uses table c as the positive
+                                                                    // side and d as the negative side. A negative scalar
+                                                                    // swaps the two.
+                                                                    oo0[] pre1 = negative1 ? info1.d : info1.c;
+                                                                    oo0[] pre2 = negative2 ? info2.d : info2.c;
+                                                                    oo0[] preNeg1 = negative1 ? info1.c : info1.d;
+                                                                    oo0[] preNeg2 = negative2 ? info2.c : info2.d;
+                                                                    sum = a70.b0(pre1, preNeg1, le1.x(wnafWidth1, abs1),
+                                                                            pre2, preNeg2, le1.x(wnafWidth2, abs2));
+                                                                }
+                                                                a70.a0(sum);
+                                                            }
+                                                        }
+                                                        recovered = sum.n();
+                                                        // continue jumps to the loop test, so a point
+                                                        // passing j() is compared with publicKey. Otherwise
+                                                        // recovered is reset to null and the next candidate
+                                                        // is tried.
+                                                        if (!recovered.j()) {
+                                                            continue;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            recovered = null;
+                                        } while (recovered == null || !recovered.c(publicKey));
+                                        Integer foundId = (Integer) candidate;
+                                        if (foundId != null) {
+                                            int recoveryId = foundId;
+                                            // r and s are written at 32 bytes each, with s already
+                                            // clamped.
+                                            byte[] rBytes = zr.a(32, sigR);
+                                            byte[] sBytes = zr.a(32, sigS);
+                                            return new RecoverableSignature(recoveryId, rBytes, sBytes);
+                                        }
+                                        q3.h("Не удалось определить recovery id подписи");
+                                        return null;
+                                    }
+                                    // s = 0: берём следующий k
+                                    break;
+                                }
+                                zs0.i("'M' must be odd");
+                                return null;
+                            }
+                            // r = 0: берём следующий k
+                            break;
+                        }
+                        // k вне диапазона: обновление K и V перед следующей попыткой
+                        hmac.c(macSize, hmacV);
+                        hmac.a.d((byte) 0);
+                        hmac.a(hmacK);
+                        hmac.b(new wi0(hmacK));
+                        hmac.c(macSize, hmacV);
+                        hmac.a(hmacV);
+                    }
+                }
+            }
+            zs0.i("Приватный ключ — 32 байта");
+            return null;
+        }
+        zs0.i("Хеш подписи — 32 байта");
+        return null;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import its.development.hypervault.MainActivity;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+
+/**
+ * Mode 0 wraps the activity. Mode 1 collects class names to restore and registers itself under the
+ * Restarter key.
+ */
+public final class RestorableStateProvider
+    implements StateSaver
+{
+    public final Object restoreOnProcessDeath;
+    public final int mode;
+    public RestorableStateProvider( SavedStateStore registry) {
+        this.mode = 1;
+        this.restoreOnProcessDeath = new LinkedHashSet<>();
+        registry.registerProvider("androidx.savedstate.Restarter", this);
+    }
+
+    public RestorableStateProvider( MainActivity activity) {
+        this.mode = 0;
+        this.restoreOnProcessDeath = activity;
+    }
+
+    @Override
+    public final Bundle saveState() {
+        Bundle result;
+        switch (this.mode) {
+            case 0:
+                result = new Bundle();
+                ((MainActivity) this.restoreOnProcessDeath).getAppState().getClass();
+                break;
+            default:
+                result = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                // LinkedHashSet iterates in insertion order, so the saved list keeps the order in
+                // which classes were added.
+                result.putStringArrayList(
+                        "classes_to_restore",
+                        SharedHelpers.toArrayList(CollectionUtils.toList((LinkedHashSet) this.restoreOnProcessDeath)));
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,904 @@
+package unnamed;
+
+import its.development.hypervault.R;
+import its.development.hypervault.presentation.navigation.AppRoute;
+import its.development.hypervault.presentation.navigation.HomeRoute;
+import its.development.hypervault.presentation.navigation.RestoreRoute;
+import its.development.hypervault.presentation.navigation.UnlockRoute;
+import its.development.hypervault.presentation.navigation.VaultSetupRoute;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One task type serves many suspending blocks. label picks the block in h, o and q, and capture
+ * holds the value that block closes over.
+ */
+public final class SuspendTask extends bb3 implements e21 {
+    public final int label;
+    public final Object capture;
+    public Object input;
+
+    /**
+     * Used by labels whose input is fixed when the task is built, not taken from the argument of
+     * o.
+     */
+    public SuspendTask(Object input, Object capture, g80 continuation, int label) {
+        super(2, continuation);
+        this.label = label;
+        this.input = input;
+        this.capture = capture;
+    }
+
+    /**
+     * input stays null until o sets it from the argument.
+     */
+    public SuspendTask(Object capture, g80 continuation, int label) {
+        super(2, continuation);
+        this.label = label;
+        this.capture = capture;
+    }
+
+    /**
+     * The argument is cast to the type the matching branch of q reads, so any other type fails
+     * with ClassCastException. Labels 0 to 4 and the default return q's result. Labels 5 to 23
+     * always return unit, whatever q gave.
+     */
+    @Override
+    public final Object h(Object argument, Object continuation) {
+        int label = this.label;
+        tl3 unit = tl3.a;
+        switch (label) {
+            case 0:
+                {
+                    o90 scope = (o90) argument;
+                    return ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                }
+            case 1:
+                {
+                    Counter counter = (Counter) argument;
+                    return ((SuspendTask) o((g80) continuation, counter)).q(unit);
+                }
+            case 2:
+                {
+                    o90 scope = (o90) argument;
+                    return ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                }
+            case 3:
+                {
+                    o90 scope = (o90) argument;
+                    return ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                }
+            case 4:
+                {
+                    o90 scope = (o90) argument;
+                    return ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                }
+            case 5:
+                {
+                    o90 scope = (o90) argument;
+                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    return unit;
+                }
+            case 6:
+                {
+                    o90 scope = (o90) argument;
+                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    return unit;
+                }
+            case 7:
+                {
+                    hy1 preferences = (hy1) argument;
+                    ((SuspendTask) o((g80) continuation, preferences)).q(unit);
+                    return unit;
+                }
+            case 8:
+                {
+                    o90 scope = (o90) argument;
+                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    return unit;
+                }
+            case 9:
+                {
+                    o90 scope = (o90) argument;
+                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    return unit;
+                }
+            case 10:
+                {
+                    o90 scope = (o90) argument;
+                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    return unit;
+                }
+            case 11:
+                {
+                    byte[] bytes = (byte[]) argument;
+                    ((SuspendTask) o((g80) continuation, bytes)).q(unit);
+                    return unit;
+                }
+            case 12:
+                {
+                    Result failure = (Result) argument;
+                    ((SuspendTask) o((g80) continuation, failure)).q(unit);
+                    return unit;
+                }
+            case 13:
+                {
+                    o90 scope = (o90) argument;
+                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    return unit;
+                }
+            case 14:
+                {
+                    Result failure = (Result) argument;
+                    ((SuspendTask) o((g80) continuation, failure)).q(unit);
+                    return unit;
+                }
+            case 15:
+                {
+                    o90 scope = (o90) argument;
+                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    return unit;
+                }
+            case 16:
+                {
+                    tl3 value = (tl3) argument;
+                    ((SuspendTask) o((g80) continuation, value)).q(unit);
+                    return unit;
+                }
+            case 17:
+                {
+                    tl3 value = (tl3) argument;
+                    ((SuspendTask) o((g80) continuation, value)).q(unit);
+                    return unit;
+                }
+            case 18:
+                {
+                    Result failure = (Result) argument;
+                    ((SuspendTask) o((g80) continuation, failure)).q(unit);
+                    return unit;
+                }
+            case 19:
+                {
+                    o90 scope = (o90) argument;
+                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    return unit;
+                }
+            case 20:
+                {
+                    tl3 value = (tl3) argument;
+                    ((SuspendTask) o((g80) continuation, value)).q(unit);
+                    return unit;
+                }
+            case 21:
+                {
+                    o90 scope = (o90) argument;
+                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    return unit;
+                }
+            case 22:
+                {
+                    Result failure = (Result) argument;
+                    ((SuspendTask) o((g80) continuation, failure)).q(unit);
+                    return unit;
+                }
+            case 23:
+                {
+                    o90 scope = (o90) argument;
+                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    return unit;
+                }
+            default:
+                {
+                    hy1 preferences = (hy1) argument;
+                    return ((SuspendTask) o((g80) continuation, preferences)).q(unit);
+                }
+        }
+    }
+
+    /**
+     * Each run gets a fresh task, so input set for one run never carries into another. Labels that
+     * carry a pair copy this.input and ignore the argument; the rest store the argument as input.
+     * Any label above 23 builds a task with label 24, which q handles in its default branch.
+     */
+    @Override
+    public final g80 o(g80 continuation, Object argument) {
+        int label = this.label;
+        Object capture = this.capture;
+        switch (label) {
+            case 0:
+                {
+                    SuspendTask task = new SuspendTask((SetupJob) capture, continuation, 0);
+                    task.input = argument;
+                    return task;
+                }
+            case 1:
+                {
+                    SuspendTask task = new SuspendTask((Counter) capture, continuation, 1);
+                    task.input = argument;
+                    return task;
+                }
+            case 2:
+                {
+                    SuspendTask task = new SuspendTask((VaultRepository) capture, continuation, 2);
+                    task.input = argument;
+                    return task;
+                }
+            case 3:
+                return new SuspendTask((VaultRepository) this.input, (byte[]) capture, continuation, 3);
+            case 4:
+                return new SuspendTask((VaultRepository) this.input, (a21) capture, continuation, 4);
+            case 5:
+                return new SuspendTask((NavStack) this.input, (qy1) capture, continuation, 5);
+            case 6:
+                {
+                    SuspendTask task = new SuspendTask((rb) capture, continuation, 6);
+                    task.input = argument;
+                    return task;
+                }
+            case 7:
+                {
+                    SuspendTask task = new SuspendTask((a21) capture, continuation, 7);
+                    task.input = argument;
+                    return task;
+                }
+            case 8:
+                return new SuspendTask((ArrayList) this.input, (u63) capture, continuation, 8);
+            case 9:
+                return new SuspendTask((Editor) this.input, (Gate) capture, continuation, 9);
+            case 10:
+                return new SuspendTask((Repo2) this.input, (String) capture, continuation, 10);
+            case 11:
+                {
+                    SuspendTask task = new SuspendTask((Holder) capture, continuation, 11);
+                    task.input = argument;
+                    return task;
+                }
+            case 12:
+                {
+                    SuspendTask task = new SuspendTask((ScreenFilesState) capture, continuation, 12);
+                    task.input = argument;
+                    return task;
+                }
+            case 13:
+                return new SuspendTask((Store) this.input, (Snapshot) capture, continuation, 13);
+            case 14:
+                {
+                    SuspendTask task = new SuspendTask((Store) capture, continuation, 14);
+                    task.input = argument;
+                    return task;
+                }
+            case 15:
+                return new SuspendTask((a21) this.input, (Probe) capture, continuation, 15);
+            case 16:
+                return new SuspendTask((Session) this.input, (Credential) capture, continuation, 16);
+            case 17:
+                return new SuspendTask((Session) this.input, (Contact) capture, continuation, 17);
+            case 18:
+                {
+                    SuspendTask task = new SuspendTask((Listing) capture, continuation, 18);
+                    task.input = argument;
+                    return task;
+                }
+            case 19:
+                return new SuspendTask((String) this.input, (a21) capture, continuation, 19);
+            case 20:
+                return new SuspendTask((Sync) this.input, (Link) capture, continuation, 20);
+            case 21:
+                return new SuspendTask((Prefs) this.input, (String) capture, continuation, 21);
+            case 22:
+                {
+                    SuspendTask task = new SuspendTask((Prefs) capture, continuation, 22);
+                    task.input = argument;
+                    return task;
+                }
+            case 23:
+                return new SuspendTask((Draft) this.input, (String) capture, continuation, 23);
+            default:
+                {
+                    SuspendTask task = new SuspendTask((Set) capture, continuation, 24);
+                    task.input = argument;
+                    return task;
+                }
+        }
+    }
+
+    @Override
+    public final Object q(Object resumeValue) {
+        try {
+            int label = this.label;
+            ResultStatus forbidden = ResultStatus.FORBIDDEN;
+            int i = 0;
+            SharePreview preview = null;
+            Credential credential = null;
+            Object outcome = null;
+            tl3 unit = tl3.a;
+            Object capture = this.capture;
+            switch (label) {
+                case 0:
+                    {
+                        a70.y0(resumeValue);
+                        o90 scope = (o90) this.input;
+                        SetupJob setupJob = (SetupJob) capture;
+                        // The slot is emptied before the new job is launched, and the previous job
+                        // is handed to the LaunchTask. Only the new job is stored back below.
+                        hf1 previous = (hf1) setupJob.jobRef.getAndSet(null);
+                        AtomicReference jobRef = setupJob.jobRef;
+                        c83 job = ls1.y(scope, null, new LaunchTask(previous, setupJob, null, 13), 3);
+                        // Publish the new job unless another one got there first
+                        while (true) {
+                            // This is true only when this job was stored. If another job filled
+                            // the slot first, that job stays and false is returned.
+                            if (jobRef.compareAndSet(null, job)) {
+                                i = 1;
+                            } else if (jobRef.get() == null) {
+                                continue;
+                            }
+                            return i != 0;
+                        }
+                    }
+                case 1:
+                    {
+                        a70.y0(resumeValue);
+                        Counter counter = (Counter) this.input;
+                        // This is true only for a GtAuth whose value is at most the captured one.
+                        // Every other input gives false.
+                        return counter instanceof GtAuth && counter.value <= ((Counter) capture).value ? true : i != 0;
+                    }
+                case 2:
+                    {
+                        a70.y0(resumeValue);
+                        VaultRepository repository = (VaultRepository) capture;
+                        SecureFiles.delete(repository.vaultFile);
+                        // Cleanup is best effort: failures are ignored
+                        try {
+                            // listFiles returns null when the directory is missing or cannot be
+                            // listed; then no attachment is deleted.
+                            File[] files = repository.attachments.dir.listFiles();
+                            if (files != null) {
+                                int length = files.length;
+                                for (; i < length; i++) {
+                                    files[i].delete();
+                                }
+                            }
+                        } catch (Throwable ignored) {}
+                        // A failure in the key steps skips the rest of this block but not the
+                        // reset below.
+                        try {
+                            SecretKeyStore secretKeyStore = repository.secretKeyStore;
+                            File filesDir = secretKeyStore.context.getFilesDir();
+                            new File(filesDir, "secret_key.hvsk").delete();
+                            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                            // AndroidKeyStore must be loaded before its entries can be changed.
+                            keyStore.load(null);
+                            keyStore.deleteEntry("hypervault.secret_key.wrap.v1");
+                        } catch (Throwable ignored) {}
+                        // reset runs after every deletion attempt. The branch always returns
+                        // Success, even if some files or keys stayed.
+                        repository.reset();
+                        return new Success(unit);
+                    }
+                case 3:
+                    {
+                        ResultStatus unknown = ResultStatus.UNKNOWN;
+                        a70.y0(resumeValue);
+                        VaultRepository repository = (VaultRepository) this.input;
+                        VaultSession session = repository.session;
+                        Object response;
+                        // A null session means the vault is locked, so nothing is opened and
+                        // FORBIDDEN is returned.
+                        if (session == null) {
+                            response = VaultRepository.error(forbidden,
+                                    "\u0425\u0440\u0430\u043d\u0438\u043b\u0438\u0449\u0435 \u0437\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u043d\u043e");
+                        } else {
+                            SessionKeys keys = VaultRepository.keysFor(repository, session);
+                            Envelope envelope;
+                            try {
+                                // A key or signature mismatch maps to UNAUTHORIZED and a malformed
+                                // envelope to UNKNOWN. Both return before any contact lookup.
+                                envelope = EnvelopeCodec.open((Probe) keys.identityKey, (byte[]) capture);
+                            } catch (EnvelopeAuthException authError) {
+                                return VaultRepository.error(ResultStatus.UNAUTHORIZED,
+                                        "\u041a\u043e\u043d\u0432\u0435\u0440\u0442 \u0430\u0434\u0440\u0435\u0441\u043e\u0432\u0430\u043d \u043d\u0435 \u0432\u0430\u043c \u043b\u0438\u0431\u043e \u043f\u043e\u0434\u0434\u0435\u043b\u0430\u043d");
+                            } catch (EnvelopeFormatException formatError) {
+                                return VaultRepository.error(unknown,
+                                        "\u042d\u0442\u043e \u043d\u0435 \u0444\u0430\u0439\u043b Hypervault \u0434\u043b\u044f \u0448\u0435\u0440\u0438\u043d\u0433\u0430");
+                            }
+                            byte[] senderKeyId = envelope.senderKeyId;
+                            SenderStatus sender;
+                            if (envelope.signed) {
+                                // Look the signer up among the known contacts
+                                ArrayList contacts = session.contacts;
+                                // Key ids are compared by content with Arrays.equals, and the
+                                // first matching contact wins. An empty contact list gives no
+                                // match.
+                                int size = contacts.size();
+                                Object match;
+                                do {
+                                    if (i >= size) {
+                                        match = null;
+                                        break;
+                                    }
+                                    match = contacts.get(i);
+                                    i++;
+                                } while (!Arrays.equals(((Contact) match).keyId, senderKeyId));
+                                Contact contact = (Contact) match;
+                                // A signed envelope from a key id no contact holds yields
+                                // UnknownSender. An unsigned one is always UnsignedSender,
+                                // whatever its key id.
+                                sender = contact != null ? new KnownSender(contact) : new UnknownSender();
+                            } else {
+                                sender = UnsignedSender.INSTANCE;
+                            }
+                            byte type = envelope.type;
+                            EnvelopeKind entryKind = EnvelopeKind.ENTRY;
+                            EnvelopeKind kind;
+                            // Only type 2 counts as a file. Every other type byte, unknown ones
+                            // included, is read as an entry.
+                            if (type == 2) {
+                                kind = EnvelopeKind.FILE;
+                            } else {
+                                kind = entryKind;
+                            }
+                            // File envelopes keep credential null, because only entries are
+                            // decoded here.
+                            if (kind == entryKind) {
+                                try {
+                                    EntryCodec codec = repository.codec;
+                                    byte[] payload = envelope.payload;
+                                    try {
+                                        yx format = (fy) codec.format;
+                                        EntryPayload entry = (EntryPayload) format.a((lh1) EntryPayload.Companion.serializer(), payload);
+                                        String id = entry.id;
+                                        String title = entry.title;
+                                        String login = entry.login;
+                                        byte[] secret = entry.secret;
+                                        String url = entry.url;
+                                        String notes = entry.notes;
+                                        String tag = entry.tag;
+                                        boolean favorite = entry.favorite;
+                                        long createdAt = entry.createdAt;
+                                        long updatedAt = entry.updatedAt;
+                                        credential = new Credential(createdAt, updatedAt, id, title, login, url, notes, tag, favorite, secret);
+                                    } catch (Exception decodeError) {
+                                        // Decode errors are wrapped and then caught by the outer
+                                        // handler, so a bad payload returns UNKNOWN and never
+                                        // escapes q.
+                                        throw new CorruptedPayloadException("\u0421\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435 \u043a\u043e\u043d\u0432\u0435\u0440\u0442\u0430 \u043f\u043e\u0432\u0440\u0435\u0436\u0434\u0435\u043d\u043e",
+                                                decodeError);
+                                    }
+                                } catch (Exception payloadError) {
+                                    return VaultRepository.error(unknown,
+                                            "\u0421\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435 \u043a\u043e\u043d\u0432\u0435\u0440\u0442\u0430 \u043f\u043e\u0432\u0440\u0435\u0436\u0434\u0435\u043d\u043e");
+                                }
+                            }
+                            OpenedEnvelope opened = new OpenedEnvelope(kind, credential, sender);
+                            response = new Success(opened);
+                        }
+                        return response;
+                    }
+                case 4:
+                    {
+                        a70.y0(resumeValue);
+                        VaultRepository repository = (VaultRepository) this.input;
+                        VaultSession session = repository.session;
+                        Object response;
+                        if (session == null) {
+                            response = VaultRepository.error(forbidden,
+                                    "\u0425\u0440\u0430\u043d\u0438\u043b\u0438\u0449\u0435 \u0437\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u043d\u043e");
+                        } else {
+                            ((a21) capture).i(session);
+                            // The flow gets the new state only after save returns. If save throws,
+                            // the flow keeps the old state and the exception leaves q.
+                            repository.save(session);
+                            m83 stateFlow = repository.stateFlow;
+                            UnlockedState unlocked = VaultRepository.toUnlockedState(session);
+                            stateFlow.h(null, unlocked);
+                            response = new Success(unit);
+                        }
+                        return response;
+                    }
+                case 5:
+                    {
+                        a70.y0(resumeValue);
+                        j83 vaultState = (qy1) capture;
+                        VaultState value = (VaultState) vaultState.getValue();
+                        NavStack backStack = (NavStack) this.input;
+                        AppRoute route = (AppRoute) i10.r0(backStack);
+                        // On onboarding the stack is replaced by the setup route alone, unless the
+                        // route is already setup or restore.
+                        if (value instanceof OnboardingState) {
+                            VaultSetupRoute setupRoute = VaultSetupRoute.INSTANCE;
+                            if (!me1.v(route, setupRoute) && !me1.v(route, RestoreRoute.INSTANCE)) {
+                                backStack.clear();
+                                backStack.push(setupRoute);
+                            }
+                        } else if (value instanceof LockedState) {
+                            // When locked, the whole stack is replaced by the unlock route unless
+                            // that route is already shown.
+                            UnlockRoute unlockRoute = UnlockRoute.INSTANCE;
+                            if (!me1.v(route, unlockRoute)) {
+                                backStack.clear();
+                                backStack.push(unlockRoute);
+                            }
+                        } else {
+                            // Any other state value returns null and leaves the stack as it is.
+                            if (!(value instanceof UnlockedState)) {
+                                zs0.e();
+                                return outcome;
+                            }
+                            // When unlocked, only the unlock route is replaced by home. Every
+                            // other route stays.
+                            if (me1.v(route, UnlockRoute.INSTANCE)) {
+                                HomeRoute homeRoute = HomeRoute.INSTANCE;
+                                backStack.clear();
+                                backStack.push(homeRoute);
+                            }
+                        }
+                        outcome = unit;
+                        return outcome;
+                    }
+                case 6:
+                    {
+                        a70.y0(resumeValue);
+                        f90 context = ((o90) this.input).f();
+                        rb block = (rb) capture;
+                        // An interruption of the blocking call surfaces as CancellationException,
+                        // with the interruption as its cause.
+                        try {
+                            // Lets the compiler accept the InterruptedException handler below
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            yf3 threadState = new yf3();
+                            threadState.p = l60.R(l60.M(context), true, threadState);
+                            AtomicIntegerFieldUpdater updater = yf3.q;
+                            int state;
+                            // Only states 0, 2 and 3 let the block run. Any other value goes to
+                            // yf3.n and never reaches the block.
+                            do {
+                                state = updater.get(threadState);
+                                if (state != 0) {
+                                    if (state != 2 && state != 3) {
+                                        yf3.n(state);
+                                        throw null;
+                                    }
+                                    break;
+                                }
+                            } while (!updater.compareAndSet(threadState, state, 0));
+                            try {
+                                block.a();
+                            } finally {
+                                // m runs whether the block returns or throws.
+                                threadState.m();
+                            }
+                            return unit;
+                        } catch (InterruptedException interrupted) {
+                            throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                    .initCause(interrupted);
+                        }
+                    }
+                case 7:
+                    {
+                        a70.y0(resumeValue);
+                        hy1 preferences = (hy1) this.input;
+                        ((a21) capture).i(preferences);
+                        return unit;
+                    }
+                case 8:
+                    {
+                        a70.y0(resumeValue);
+                        ArrayList incoming = (ArrayList) this.input;
+                        u63 entries = (u63) capture;
+                        int size = incoming.size();
+                        // Add only entries whose id is not present yet
+                        for (int index = 0; index < size; index++) {
+                            Entry entry = (Entry) incoming.get(index);
+                            int existingCount = entries.size();
+                            // The id list is rebuilt for each incoming entry, so entries added
+                            // earlier in this batch count too. Of duplicate ids within one batch
+                            // only the first is added. The work grows with the incoming size times
+                            // the entry count.
+                            ArrayList ids = new ArrayList<>(existingCount);
+                            int count = entries.size();
+                            for (int j = 0; j < count; j++) {
+                                ids.add(((Entry) entries.get(j)).id);
+                            }
+                            if (!ids.contains(entry.id)) {
+                                entries.add(entry);
+                            }
+                        }
+                        return unit;
+                    }
+                case 9:
+                    {
+                        a70.y0(resumeValue);
+                        Editor editor = (Editor) this.input;
+                        editor.gate = (Gate) capture;
+                        editor.update();
+                        return unit;
+                    }
+                case 10:
+                    {
+                        a70.y0(resumeValue);
+                        Repo2 viewModel = (Repo2) this.input;
+                        String entryId = (String) capture;
+                        f82 state = viewModel.state;
+                        // Runs once per view model. The flag is set before any work, so a later
+                        // call does nothing even if this one throws.
+                        if (!viewModel.initialized) {
+                            viewModel.initialized = true;
+                            Object vaultValue = viewModel.services.vault.state.getValue();
+                            UnlockedState unlocked;
+                            if (vaultValue instanceof UnlockedState) {
+                                unlocked = (UnlockedState) vaultValue;
+                            } else {
+                                unlocked = null;
+                            }
+                            ArrayList owners;
+                            if (unlocked != null) {
+                                Iterable ownerList = unlocked.owners;
+                                int capacity = j10.a0(ownerList, 10);
+                                owners = new ArrayList<>(capacity);
+                                for (Owner owner : (Iterable<Owner>) ownerList) {
+                                    String id = owner.id;
+                                    String name = owner.name;
+                                    owners.add(new az0(id, name));
+                                }
+                            } else {
+                                owners = null;
+                            }
+                            rq0 emptyList = rq0.k;
+                            // Without an unlocked vault both lists fall back to rq0.k.
+                            List ownerItems = owners == null ? emptyList : owners;
+                            ArrayList contacts;
+                            if (unlocked != null) {
+                                Iterable contactList = unlocked.contacts;
+                                int capacity = j10.a0(contactList, 10);
+                                contacts = new ArrayList<>(capacity);
+                                for (Contact contact : (Iterable<Contact>) contactList) {
+                                    String id = contact.id;
+                                    String name = contact.name;
+                                    boolean enabled = contact.enabled;
+                                    contacts.add(new Item(id, name, enabled));
+                                }
+                            } else {
+                                contacts = null;
+                            }
+                            List contactItems = contacts == null ? emptyList : contacts;
+                            RepoState current = (RepoState) state.getValue();
+                            state.setValue(RepoState.copy(current, null, null, null, null, null, null, null, ownerItems,
+                                    contactItems, false, 0L, false, false, 15999));
+                            // The form is filled only when an id is given and the vault is
+                            // unlocked. The first credential with that id wins, and no match
+                            // leaves only the lists set above.
+                            if (entryId != null && unlocked != null) {
+                                Iterator iterator = unlocked.credentials.iterator();
+                                while (iterator.hasNext()) {
+                                    Object next = iterator.next();
+                                    if (me1.v(((Credential) next).id, entryId)) {
+                                        outcome = next;
+                                        break;
+                                    }
+                                }
+                                Credential match = (Credential) outcome;
+                                if (match == null) {
+                                    return unit;
+                                }
+                                RepoState latest = (RepoState) state.getValue();
+                                String id = match.id;
+                                String title = match.title;
+                                String login = match.login;
+                                byte[] secret = match.secret;
+                                Charset charset = qz.a;
+                                // The secret bytes are turned into text with qz.a.
+                                state.setValue(RepoState.copy(latest, id, title, login, new String(secret, charset), match.url,
+                                        match.notes, match.tag, null, null, match.favorite, match.updatedAt, false, false,
+                                        12672));
+                                return unit;
+                            }
+                        }
+                        return unit;
+                    }
+                case 11:
+                    {
+                        byte[] data = (byte[]) this.input;
+                        a70.y0(resumeValue);
+                        ((Holder) capture).data = data;
+                        return unit;
+                    }
+                case 12:
+                    {
+                        Result failure = (Result) this.input;
+                        a70.y0(resumeValue);
+                        f82 state = ((ScreenFilesState) capture).state;
+                        state.setValue(ScreenFilesUiState.copy((ScreenFilesUiState) state.getValue(), null, false,
+                                failure.message, null, 11));
+                        return unit;
+                    }
+                case 13:
+                    {
+                        a70.y0(resumeValue);
+                        StateViewModel store = (Store) this.input;
+                        Snapshot authState = (Snapshot) capture;
+                        f82 state = store.state;
+                        StoreState value = (StoreState) state.getValue();
+                        state.setValue(StoreState.copy(value, authState, null, null, false, null, false, null, 126));
+                        return unit;
+                    }
+                case 14:
+                    {
+                        Result failure = (Result) this.input;
+                        a70.y0(resumeValue);
+                        StateViewModel store = (Store) capture;
+                        f82 state = store.state;
+                        state.setValue(StoreState.copy((StoreState) state.getValue(), null, null, null, false, null, false,
+                                failure.message, 31));
+                        return unit;
+                    }
+                case 15:
+                    {
+                        a70.y0(resumeValue);
+                        ((a21) this.input).i((Probe) capture);
+                        return unit;
+                    }
+                case 16:
+                    {
+                        a70.y0(resumeValue);
+                        Session session = (Session) this.input;
+                        // pending is cleared before the shared title is placed in state.
+                        session.pending = null;
+                        Credential shared = (Credential) capture;
+                        f82 state = session.state;
+                        state.setValue(SessionState.copy((SessionState) state.getValue(), null, null, null, null, null,
+                                shared.title, null, 79));
+                        return unit;
+                    }
+                case 17:
+                    {
+                        a70.y0(resumeValue);
+                        StateViewModel session = (Session) this.input;
+                        Contact contact = (Contact) capture;
+                        f82 state = session.state;
+                        SessionState value = (SessionState) state.getValue();
+                        SharePreview current = value.preview;
+                        if (current != null) {
+                            // The preview flag is the inverse of contact.enabled. Without a
+                            // current preview, preview stays null.
+                            boolean flag = !contact.enabled;
+                            preview = new SharePreview(current.name, current.description, current.items, flag);
+                        }
+                        state.setValue(SessionState.copy(value, null, null, null, preview, null, null, null, 119));
+                        return unit;
+                    }
+                case 18:
+                    {
+                        Result failure = (Result) this.input;
+                        a70.y0(resumeValue);
+                        Listing listing = (Listing) capture;
+                        f82 state = listing.state;
+                        ListingState value = (ListingState) state.getValue();
+                        ResultStatus status = failure.status;
+                        String message;
+                        // Only the status that maps to case 1 gets the wrong-password string. All
+                        // others show the failure message as is.
+                        switch (ResultMap.$SwitchMap$unnamed$ResultStatus[status.ordinal()]) {
+                            case 1:
+                                message = listing.strings.getString(R.string.unlock_error_wrong_password);
+                                break;
+                            default:
+                                message = failure.message;
+                                break;
+                        }
+                        state.setValue(ListingState.copy(value, null, null, null, false, message, false, false, false, 231));
+                        return unit;
+                    }
+                case 19:
+                    {
+                        a70.y0(resumeValue);
+                        String value = (String) this.input;
+                        // A null value skips the callback.
+                        if (value != null) {
+                            ((a21) capture).i(value);
+                        }
+                        return unit;
+                    }
+                case 20:
+                    {
+                        a70.y0(resumeValue);
+                        StateViewModel sync = (Sync) this.input;
+                        Link link = (Link) capture;
+                        f82 state = sync.state;
+                        state.setValue(SyncState.copy((SyncState) state.getValue(), false, null, null, 0, null, null, null,
+                                null, false, false, null, link.value, 1535));
+                        return unit;
+                    }
+                case 21:
+                    {
+                        a70.y0(resumeValue);
+                        Prefs prefs = (Prefs) this.input;
+                        String filter = (String) capture;
+                        // An unchanged filter does nothing, so no new PrefsWorker starts. A change
+                        // updates the state first and then launches the worker.
+                        if (!me1.v(prefs.filter, filter)) {
+                            prefs.filter = filter;
+                            f82 state = prefs.state;
+                            PrefsState value = (PrefsState) state.getValue();
+                            state.setValue(PrefsState.copy(value, filter, null, null, false, null, null, null, null, false,
+                                    false, false, null, false, false, null, 65534));
+                            ls1.y(prefs.scope, null, new PrefsWorker(prefs, null, 1), 3);
+                        }
+                        return unit;
+                    }
+                case 22:
+                    {
+                        Result failure = (Result) this.input;
+                        a70.y0(resumeValue);
+                        StateViewModel prefs = (Prefs) capture;
+                        f82 state = prefs.state;
+                        state.setValue(PrefsState.copy((PrefsState) state.getValue(), null, null, null, false, null, null,
+                                null, null, false, false, false, failure.message, false, false, null, 62463));
+                        return unit;
+                    }
+                case 23:
+                    a70.y0(resumeValue);
+                    ((Draft) this.input).selectedId = (String) capture;
+                    return unit;
+                default:
+                    {
+                        a70.y0(resumeValue);
+                        // Migration is needed while some requested key is still missing
+                        Iterable keys = (Iterable) ((hy1) this.input).a().keySet();
+                        int capacity = j10.a0(keys, 10);
+                        ArrayList names = new ArrayList<>(capacity);
+                        for (jd2 key : (Iterable<jd2>) keys) {
+                            // Names come from each stored key's a field, and the requested set is
+                            // checked against these names.
+                            names.add(key.a);
+                        }
+                        Set keysToMigrate = (Set) capture;
+                        // h33.a is matched by identity, not by content, and always asks for
+                        // migration. An empty set never does.
+                        if (keysToMigrate != h33.a) {
+                            Iterable pending = (Iterable) keysToMigrate;
+                            if (!(pending instanceof Collection) || !((Collection) pending).isEmpty()) {
+                                Iterator iterator = pending.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        return i != 0;
+                                    }
+                                } while (names.contains((String) iterator.next()));
+                                i = 1;
+                            }
+                        } else {
+                            i = 1;
+                        }
+                        return i != 0;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable from a branch leaves q as it is, checked ones included, so callers
+            // see the original type, CancellationException among them.
+            throw rethrow$(thrown);
+        }
+    }
+
+    /**
+     * Throws the given throwable unchanged, without wrapping it or declaring it. The type
+     * parameter is erased, so the cast never fails at run time. The RuntimeException return type
+     * only lets callers write "throw"; nothing is ever returned.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

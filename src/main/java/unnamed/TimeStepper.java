@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class TimeStepper implements TickHandler {
+    public final int mode ;
+    public final Stepper owner ;
+
+    public TimeStepper(Stepper stepper, int i){
+        this.mode = i;
+        owner = stepper;
+    }
+
+    @Override
+    public final Object onTick(Object obj){
+        UnitValue unit = UnitValue.INSTANCE;
+        Stepper stepper = owner;
+        long longValue = ((Long) obj).longValue();
+        // Mode 0 only records a baseline time and advances nothing.
+        switch(mode){ case 0: stepper.lastTime = longValue; break;
+    default:
+        long elapsed = longValue - stepper.lastTime;
+        stepper.lastTime = longValue;
+        double elapsedTime = (double) elapsed;
+        double scale = stepper.timeScale;
+        // For example, elapsed 10 with timeScale 4 gives 2.5 before roundToLong.
+        long step = Sect163Field.roundToLong(elapsedTime / scale);
+        ItemList pending = stepper.pending;
+        if (pending.isNotEmpty()) {
+            Object[] items = pending.items;
+            int size = pending.size;
+            int removed = 0;
+            for (int index = 0; index < size; index++) {
+                StepEntry entry = (StepEntry) items[index];
+                Stepper.advance(entry, step);
+                // Every pending entry is marked finished, so the compaction below empties the
+                // list.
+                entry.finished = true;
+            }
+            ChangeObserver observer = stepper.observer;
+            if (observer != null) {
+                // The observer runs before compaction, while finished entries are still in the
+                // list.
+                observer.onChanged();
+            }
+            Object[] array = pending.items;
+            int count = pending.size;
+            IndexRange range = RangeUtil.exclusive(0, count);
+            int position = range.first;
+            int last = range.last;
+            // Compacts the array, dropping finished entries.
+            if (position <= last) {
+                while (true) {
+                    Object item = array[position];
+                    // Each item is shifted left by the number of finished entries seen before it.
+                    array[position - removed] = item;
+                    if (((StepEntry) item).finished) {
+                        removed++;
+                    }
+                    if (position == last) {
+                        break;
+                    }
+                    position++;
+                }
+            }
+            // Nulls the vacated tail so those slots hold no stale references.
+            ArrayUtil.clear(array, count - removed, count);
+            pending.size -= removed;
+        }
+        StepEntry current = stepper.current;
+        if (current != null) {
+            // The target is refreshed before advancing, so the step uses the latest targetValue.
+            current.target = stepper.targetValue;
+            Stepper.advance(current, step);
+            stepper.setProgress(((StepEntry) current).progress);
+            // current is dropped only once progress reaches exactly 1.0f.
+            if (((StepEntry) current).progress == 1.0f) {
+                stepper.current = null;
+            }
+            stepper.refresh();
+        }
+    } return unit;
+}
+}

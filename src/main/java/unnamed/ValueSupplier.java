@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a value, handed back untyped as Object.
+ */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,381 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import its.development.hypervault.R;
+
+import java.io.File;
+import java.io.InputStream;
+import java.math.BigInteger;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.crypto.Cipher;
+
+/**
+ * One coroutine body shared by ten tasks, chosen by variant. The default branch serves 9 and any
+ * other value. The roles of L$0, L$1 and L$2 differ per variant, so each branch must cast them in
+ * the same order its constructor stored them.
+ */
+public final class VaultActionJob extends SuspendBlock implements Function2 {
+    public final int variant;
+    public Object L$0;
+    public Object L$1;
+    public final Object L$2;
+
+    public VaultActionJob(VaultRepository vaultRepository, KeyMaterial keyMaterial, Context2 context2) {
+        super(2, context2);
+        this.variant = 1;
+        this.L$0 = vaultRepository;
+        this.L$2 = keyMaterial;
+    }
+
+    @Override
+    public final Context2 create(Context2 context2, Object obj) {
+        // Each run gets a fresh instance with the same captured values. Variants 1, 2, 3, 4, 5 and
+        // 7 store the incoming receiver into L$1 or L$0 so invokeSuspend can read it there.
+        // Variants 0, 6, 8 and 9 ignore it.
+        Object obj2 = this.L$2;
+        switch (this.variant) {
+            case 0:
+                return new VaultActionJob((VaultRepository) this.L$0, (String) this.L$1, (String) obj2, context2, 0);
+            case 1:
+                // Variant 1 keeps the repository in L$0, so the receiver goes into L$1 instead.
+                VaultActionJob vaultActionJob = new VaultActionJob((VaultRepository) this.L$0, (KeyMaterial) obj2, context2);
+                vaultActionJob.L$1 = obj;
+                return vaultActionJob;
+            case 2:
+                VaultActionJob vaultActionJob2 = new VaultActionJob((TypedMarker) this.L$1, (ChainAccount) obj2, context2, 2);
+                vaultActionJob2.L$0 = obj;
+                return vaultActionJob2;
+            case 3:
+                VaultActionJob vaultActionJob3 = new VaultActionJob((WalletStore) this.L$1, (Cipher) obj2, context2, 3);
+                vaultActionJob3.L$0 = obj;
+                return vaultActionJob3;
+            case 4:
+                VaultActionJob vaultActionJob4 = new VaultActionJob((Context) this.L$1, (Uri) obj2, context2, 4);
+                vaultActionJob4.L$0 = obj;
+                return vaultActionJob4;
+            case 5:
+                VaultActionJob vaultActionJob5 = new VaultActionJob((WalletSession) this.L$1, (WalletScreen) obj2, context2, 5);
+                vaultActionJob5.L$0 = obj;
+                return vaultActionJob5;
+            case 6:
+                return new VaultActionJob((List) this.L$0, (ItemSource) this.L$1, (TickHandler) obj2, context2, 6);
+            case 7:
+                VaultActionJob vaultActionJob6 = new VaultActionJob((WalletSession) this.L$1, (SettingsOwner) obj2, context2, 7);
+                vaultActionJob6.L$0 = obj;
+                return vaultActionJob6;
+            case 8:
+                return new VaultActionJob((Context) this.L$0, (ScanController) this.L$1, (PermissionRequester) obj2, context2, 8);
+            default:
+                return new VaultActionJob((SignRequestHolder) this.L$0, (ScanController) this.L$1, (WalletSession) obj2, context2, 9);
+        }
+    }
+
+    /**
+     * Runs a fresh instance with Unit as the resume value. Variants 3, 5, 6, 7 and 8 drop the
+     * body's result and return Unit. The rest pass the result through.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                return ((VaultActionJob) create((Context2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+            case 1:
+                return ((VaultActionJob) create((Context2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+            case 2:
+                return ((VaultActionJob) create((Context2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+            case 3:
+                ((VaultActionJob) create((Context2) obj2, (KeyMaterial) obj)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                return ((VaultActionJob) create((Context2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+            case 5:
+                ((VaultActionJob) create((Context2) obj2, (UiState) obj)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((VaultActionJob) create((Context2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                ((VaultActionJob) create((Context2) obj2, (UiState) obj)).invokeSuspend(unit);
+                return unit;
+            case 8:
+                ((VaultActionJob) create((Context2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return unit;
+            default:
+                return ((VaultActionJob) create((Context2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Every branch first calls throwOnFailure, so a failed resume value is thrown rather than
+        // read as data. Any throwable, checked or not, leaves through rethrow.
+        try {
+            switch (this.variant) {
+                case 0:
+                    ResultUtils.throwOnFailure(obj);
+                    VaultRepository vaultRepository = (VaultRepository) this.L$0;
+                    VaultData vaultData = vaultRepository.data;
+                    // A null data field means the vault is locked, which is reported as FORBIDDEN.
+                    // A missing credential or contact is reported as UNKNOWN.
+                    if (vaultData == null) {
+                        return VaultRepository.error(ResultStatus.FORBIDDEN, "Хранилище заблокировано");
+                    }
+                    // obj doubles as the loop variable and ends as null when nothing matches. With
+                    // duplicate ids or names, the first entry in list order wins.
+                    Iterator it = vaultData.credentials.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            obj = null;
+                            break;
+                        }
+                        obj = it.next();
+                        if (Checks.areEqual(((Credential) obj).id, (String) this.L$1)) {
+                            break;
+                        }
+                    }
+                    Credential credential = (Credential) obj;
+                    if (credential == null) {
+                        return VaultRepository.error(ResultStatus.UNKNOWN, "Запись не найдена");
+                    }
+                    Iterator it2 = vaultData.contacts.iterator();
+                    while (true) {
+                        if (it2.hasNext()) {
+                            obj = it2.next();
+                            if (Checks.areEqual(((Contact) obj).name, (String) this.L$2)) {
+                                break;
+                            }
+                        } else {
+                            obj = null;
+                            break;
+                        }
+                    }
+                    Contact contact = (Contact) obj;
+                    if (contact == null) {
+                        return VaultRepository.error(ResultStatus.UNKNOWN, "Контакт не найден");
+                    }
+                    PreparedCrypto prepareCrypto = VaultRepository.prepareCrypto(vaultRepository, vaultData);
+                    CredentialSerializer credentialSerializer = vaultRepository.serializer;
+                    credentialSerializer.getClass();
+                    Encoder encoder = (DefaultEncoder) credentialSerializer.encoder;
+                    CredentialDto serialize = CredentialSerializer.serialize(credential);
+                    encoder.getClass();
+                    byte[] encode = encoder.encode(CredentialDto.Companion.serializer(), serialize);
+                    // The plaintext encoding is zeroed on both return and throw, so encode must
+                    // not be read after this block.
+                    try {
+                        byte[] bArr = CipherUtils.DEFAULT_BYTES;
+                        byte[] bArr2 = contact.key;
+                        KeyMaterial keyMaterial = (KeyMaterial) prepareCrypto.key;
+                        byte[] bArr3 = (byte[]) prepareCrypto.iv;
+                        byte[] bArr4 = vaultRepository.salt;
+                        return new Success(CipherUtils.encrypt(bArr2, keyMaterial, bArr3, encode, bArr4));
+                    } finally {
+                        Arrays.fill(encode, 0, encode.length, (byte) 0);
+                    }
+                case 1:
+                    KeyMaterial keyMaterial2 = (KeyMaterial) this.L$2;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.L$1;
+                    ResultUtils.throwOnFailure(obj);
+                    VaultRepository vaultRepository2 = (VaultRepository) this.L$0;
+                    FileStore fileStore = vaultRepository2.fileStore;
+                    File file = vaultRepository2.file;
+                    fileStore.getClass();
+                    byte[] read = FileStore.read(file);
+                    // With no vault file the key material will not be used, so it is cleared
+                    // before returning.
+                    if (read == null) {
+                        keyMaterial2.clear();
+                        return VaultRepository.error(ResultStatus.UNKNOWN, "Файл хранилища отсутствует");
+                    }
+                    try {
+                        vaultRepository2.applyKey(CryptoUtils.decryptWith(keyMaterial2, read));
+                        return new Success(Unit.INSTANCE);
+                    } catch (StaleKeyException unused) {
+                        return VaultRepository.error(ResultStatus.UNAUTHORIZED, "Биометрический ключ устарел");
+                    } catch (Exception unused2) {
+                        return VaultRepository.error(ResultStatus.UNKNOWN, "Хранилище повреждено");
+                    }
+                case 2:
+                    ResultUtils.throwOnFailure(obj);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
+                    TypedMarker typedMarker = (TypedMarker) this.L$1;
+                    ChainAccount chainAccount = (ChainAccount) this.L$2;
+                    // Both save jobs run concurrently in the same scope. Only the second Job is
+                    // returned, and launch order does not fix completion order.
+                    Coroutines.launch(coroutineScope2, null, new VaultSaveJob(typedMarker, chainAccount, null, 1), 1);
+                    return Coroutines.launch(coroutineScope2, null, new VaultSaveJob(typedMarker, chainAccount, null, 2), 1);
+                case 3:
+                    WalletStore walletStore = (WalletStore) this.L$1;
+                    KeyMaterial keyMaterial3 = (KeyMaterial) this.L$0;
+                    ResultUtils.throwOnFailure(obj);
+                    try {
+                        StorageFile storageFile = walletStore.storage;
+                        Cipher cipher = (Cipher) this.L$2;
+                        storageFile.getClass();
+                        // The stored blob is the IV followed by the ciphertext, so a reader must
+                        // split off the IV by its length. For example, a 12-byte IV and 48 bytes
+                        // of ciphertext give 60 bytes, IV first.
+                        byte[] doFinal = cipher.doFinal(keyMaterial3.bytes());
+                        File file2 = storageFile.file();
+                        byte[] iv = cipher.getIV();
+                        iv.getClass();
+                        doFinal.getClass();
+                        FileStore.write(file2, ByteUtils.concat(iv, doFinal));
+                    } finally {
+                        keyMaterial3.clear();
+                    }
+                    StateHolder state = walletStore.state;
+                    state.setValue(WalletStoreState.copy((WalletStoreState) state.getValue(), null, null, null, PendingPrompt.NONE, false, false, 55));
+                    return Unit.INSTANCE;
+                case 4:
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.L$0;
+                    ResultUtils.throwOnFailure(obj);
+                    Object bytes;
+                    // A null stream from the resolver and any thrown error both end as null. On a
+                    // read error the stream is closed before the error propagates to the outer
+                    // catch.
+                    try {
+                        InputStream openInputStream = ((Context) this.L$1).getContentResolver().openInputStream((Uri) this.L$2);
+                        if (openInputStream != null) {
+                            try {
+                                bytes = StreamUtils.readAll(openInputStream);
+                            } catch (Throwable th) {
+                                CryptoUtils.closeSuppressed(openInputStream, th);
+                                throw th;
+                            }
+                            openInputStream.close();
+                        } else {
+                            bytes = null;
+                        }
+                    } catch (Throwable th2) {
+                        bytes = new Failure(th2);
+                    }
+                    // Any failure while reading yields null
+                    return !(bytes instanceof Failure) ? bytes : null;
+                case 5:
+                    UiState uiState = (UiState) this.L$0;
+                    ResultUtils.throwOnFailure(obj);
+                    ((WalletSession) this.L$1).refresh();
+                    StateOwner stateOwner = (WalletScreen) this.L$2;
+                    stateOwner.getClass();
+                    StateHolder state2 = stateOwner.state;
+                    state2.setValue(WalletScreenState.copy((WalletScreenState) state2.getValue(), false, null, null, 0, null, null, null, null, false, false, uiState.flag, null, 2559));
+                    return Unit.INSTANCE;
+                case 6:
+                    ResultUtils.throwOnFailure(obj);
+                    // getOrNull gives null for an out-of-range index, so a stale index does
+                    // nothing instead of throwing.
+                    Entry entry = (Entry) Lists.getOrNull(((ItemSource) this.L$1).currentIndex(), (List) this.L$0);
+                    if (entry != null) {
+                        ((TickHandler) this.L$2).handle(entry);
+                    }
+                    return Unit.INSTANCE;
+                case 7:
+                    UiState uiState2 = (UiState) this.L$0;
+                    ResultUtils.throwOnFailure(obj);
+                    ((WalletSession) this.L$1).refresh();
+                    StateOwner stateOwner2 = (SettingsOwner) this.L$2;
+                    stateOwner2.getClass();
+                    StateHolder state3 = stateOwner2.state;
+                    state3.setValue(SettingsState.copy((SettingsState) state3.getValue(), null, null, null, false, null, null, null, null, false, false, false, uiState2.flag, false, false, null, 62463));
+                    return Unit.INSTANCE;
+                case 8:
+                    ResultUtils.throwOnFailure(obj);
+                    // A check result of 0 is PERMISSION_GRANTED. Anything else triggers a camera
+                    // permission request.
+                    if (PermissionUtils.check((Context) this.L$0, "android.permission.CAMERA") == 0) {
+                        ((ScanController) this.L$1).setGranted(true);
+                    } else {
+                        ((PermissionRequester) this.L$2).request("android.permission.CAMERA");
+                    }
+                    return Unit.INSTANCE;
+                default:
+                    ScanController scanController = (ScanController) this.L$1;
+                    ResultUtils.throwOnFailure(obj);
+                    try {
+                        SignRequest parse = SignParser.parse((SignRequestHolder) this.L$0);
+                        int i = parse.type;
+                        // Only request types 1 and 4 are signed. Any other type yields an error
+                        // that shows the type number.
+                        if (i != 1 && i != 4) {
+                            obj = new ErrorResult(scanController.host.getString(R.string.wallet_sign_error_unsupported_type, Integer.valueOf(i)));
+                            return obj;
+                        }
+                        byte[] bArr5 = (byte[]) parse.payload;
+                        Long l = (Long) parse.value;
+                        // An absent value stays null rather than becoming zero.
+                        BigInteger bigInteger = l != null ? BigInteger.valueOf(l.longValue()) : null;
+                        // The transaction is built before any key is derived, so a malformed
+                        // payload fails without touching the seed.
+                        TxData build = TxBuilder.build(bArr5, bigInteger);
+                        WalletSession walletSession = (WalletSession) this.L$2;
+                        DerivedKey derivedKey = KeyDerivation.deriveKey((String) parse.address, walletSession.seed);
+                        byte[] signerKey;
+                        try {
+                            // Public point of the derived private key, uncompressed
+                            signerKey = AddressCodec.encode(new PointMultiplier(0).multiply(DerivedKey.DOMAIN.curve.generator(), new BigInteger(1, derivedKey.privateKey)).normalize().getEncoded(false));
+                        } finally {
+                            // The private key is wiped even if the point multiplication or
+                            // encoding throws. new BigInteger(1, ...) reads its bytes as an
+                            // unsigned positive scalar.
+                            derivedKey.wipe();
+                        }
+                        byte[] bArr6 = (byte[]) parse.expected;
+                        // When the request names an expected key, it must match the derived one
+                        // byte for byte. A null expected key skips this check.
+                        if (bArr6 != null && !Arrays.equals(bArr6, signerKey)) {
+                            obj = new ErrorResult(scanController.host.getString(R.string.wallet_sign_error_wrong_key));
+                            return obj;
+                        }
+                        obj = new SignedResult(parse, build, ScanController.sign(scanController, parse, build, signerKey));
+                        return obj;
+                    } catch (SignException e) {
+                        String message = e.getMessage();
+                        obj = new ErrorResult(message == null ? scanController.host.getString(R.string.wallet_sign_error_bad_request) : message);
+                        return obj;
+                    } catch (TxException e2) {
+                        String message2 = e2.getMessage();
+                        obj = new ErrorResult(message2 == null ? scanController.host.getString(R.string.wallet_sign_error_bad_tx) : message2);
+                        return obj;
+                    } catch (IllegalArgumentException e3) {
+                        String message3 = e3.getMessage();
+                        obj = new ErrorResult(message3 == null ? scanController.host.getString(R.string.wallet_sign_error_bad_path) : message3);
+                        return obj;
+                    }
+            }
+        } catch (Throwable th3) {
+            throw rethrow(th3);
+        }
+    }
+
+    public VaultActionJob(Object obj, Object obj2, Object obj3, Context2 context2, int i) {
+        super(2, context2);
+        this.variant = i;
+        this.L$0 = obj;
+        this.L$1 = obj2;
+        this.L$2 = obj3;
+    }
+
+    /**
+     * The first argument goes to L$1, leaving L$0 for the receiver that create stores.
+     */
+    public VaultActionJob(Object obj, Object obj2, Context2 context2, int i) {
+        super(2, context2);
+        this.variant = i;
+        this.L$1 = obj;
+        this.L$2 = obj2;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
