@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a shrunk class merging Kotlin's areEqual (Equality's) with library members. */
+public class SharedUtils extends Equality {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' MutableStateFlow: h(expect, update) is compareAndSet, null expect sets always. */
+public class m83 implements qy1 {
+    public Object value;
+
+    public m83(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public boolean h(Object expect, Object update) {
+        if (expect != null && !Equality.areEqual(value, expect)) {
+            return false;
+        }
+        value = update;
+        return true;
+    }
+}
