@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The settings view model (SuspendTask labels 21 and 22 call it Prefs): its state is a
+ * SettingsState, filter the last filter applied, scope where its workers run.
+ */
+public class SettingsOwner extends StateOwner {
+    public final o90 scope;
+    public String filter;
+
+    public SettingsOwner(o90 scope, SettingsState initialState) {
+        super(initialState);
+        this.scope = scope;
+    }
+}

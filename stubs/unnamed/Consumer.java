@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' FlowCollector: accept is emit. */
+public interface Consumer {
+    Object accept(Object value, Context2 ctx);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for AndroidX's HasDefaultViewModelProviderFactory: the default creation extras. */
+public interface DefaultArgsProvider {
+    MutableExtras saveState();
+}

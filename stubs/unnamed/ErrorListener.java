@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' CoroutineExceptionHandler. */
+public interface ErrorListener {
+    void onError(ExecutionContext ctx, Throwable err);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an event an observer receives. */
+public interface Event {
+}

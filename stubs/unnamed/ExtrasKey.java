@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for AndroidX's CreationExtras.Key: keys compare by identity. */
+public final class ExtrasKey {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's KProperty1.get. */
+public interface Getter {
+    Object get(Object obj);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for AndroidX's Lifecycle. */
+public interface LifecycleHandle {
+}

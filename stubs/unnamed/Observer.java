@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an observer base interface. */
+public interface Observer {
+}

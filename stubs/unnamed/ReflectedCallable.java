@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Kotlin's KCallable. */
+public interface ReflectedCallable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for AndroidX's SavedStateRegistry as an owner hands it out. */
+public interface RegistryHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a data source. */
+public interface Source {
+}

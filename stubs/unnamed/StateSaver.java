@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** Stand-in for AndroidX's SavedStateRegistry.SavedStateProvider. */
+public interface StateSaver {
+    Bundle saveState();
+}
