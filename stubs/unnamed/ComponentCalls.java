@@ -5,4 +5,18 @@ public class ComponentCalls {
     public static c83 launch(CoroutineScope scope, f90 context, Function2 block, int flags) {
         return ls1.y(scope, context, block, flags);
     }
+
+    /** Compose segmented selector: a RadioGroup of the labels; a pick calls onSelect with its index. */
+    public static void segmentedSelector(java.util.ArrayList labels, int selected, UnaryFunction onSelect, Object modifier, boolean enabled, ComposeRecorder recorder, int changed, int defaults) {
+        android.widget.RadioGroup group = new android.widget.RadioGroup(recorder.context);
+        for (int i = 0; i < labels.size(); i++) {
+            android.widget.RadioButton button = new android.widget.RadioButton(recorder.context);
+            button.setText((String) labels.get(i));
+            button.setEnabled(enabled);
+            button.setChecked(i == selected);
+            group.addView(button);
+        }
+        group.setOnCheckedChangeListener((view, id) -> onSelect.invoke(view.indexOfChild(view.findViewById(id))));
+        recorder.add(group);
+    }
 }

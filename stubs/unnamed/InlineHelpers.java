@@ -6,4 +6,17 @@ public class InlineHelpers {
     public static String appendEnclosed(StringBuilder builder, String text, char close) {
         return builder.append(text).append(close).toString();
     }
+
+    /** A data class hashCode step: folds in the boolean's hash, then multiplies. */
+    public static int hashWithBoolean(int partial, int multiplier, boolean value) {
+        return (partial + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Compose's stringResource inlined in its own replace group under key. */
+    public static String stringResourceInGroup(ComposeRecorder recorder, int key, int id, ComposeRecorder reader, boolean unused) {
+        recorder.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, reader);
+        recorder.end(false);
+        return text;
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public class SharedUtils extends Equality {
     public static final ExtrasKey defaultArgsKey = new ExtrasKey();
     public static final ExtrasKey ownerKey = new ExtrasKey();
+
+    /** Compose's Modifier.padding(all) on the empty modifier. */
+    public static ModifierChain padding(EmptyModifier modifier, float all) {
+        return new ModifierChain(all, 0f);
+    }
 }

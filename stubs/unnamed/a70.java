@@ -5,4 +5,29 @@ public class a70 {
     public static void y0(Object value) {
         ResultSupport.throwOnFailure(value);
     }
+
+    /** BC's ECAlgorithms result check: the point must be valid. */
+    public static oo0 a0(oo0 point) {
+        if (!point.p.isValid()) {
+            throw new IllegalStateException("Invalid result");
+        }
+        return point;
+    }
+
+    /**
+     * BC's Shamir's trick on wNAF tables, handed on to ECAlgorithms: each table's first entry is
+     * its signed point and its digits sum to the scalar's absolute value.
+     */
+    public static oo0 b0(oo0[] preP, oo0[] preNegP, byte[] wnafP, oo0[] preQ, oo0[] preNegQ, byte[] wnafQ) {
+        return new oo0(preP[0].a, org.bouncycastle.math.ec.ECAlgorithms.sumOfTwoMultiplies(
+                preP[0].p, wnafValue(wnafP), preQ[0].p, wnafValue(wnafQ)));
+    }
+
+    static java.math.BigInteger wnafValue(byte[] digits) {
+        java.math.BigInteger k = java.math.BigInteger.ZERO;
+        for (int i = digits.length - 1; i >= 0; i--) {
+            k = k.shiftLeft(1).add(java.math.BigInteger.valueOf(digits[i]));
+        }
+        return k;
+    }
 }

@@ -266,7 +266,7 @@ public final class SuspendTask extends bb3 implements e21 {
                 }
             case 12:
                 {
-                    SuspendTask task = new SuspendTask((ScreenFilesState) capture, continuation, 12);
+                    SuspendTask task = new SuspendTask((FilesScreen) capture, continuation, 12);
                     task.input = argument;
                     return task;
                 }
@@ -293,12 +293,12 @@ public final class SuspendTask extends bb3 implements e21 {
             case 19:
                 return new SuspendTask((String) this.input, (a21) capture, continuation, 19);
             case 20:
-                return new SuspendTask((Sync) this.input, (Link) capture, continuation, 20);
+                return new SuspendTask((WalletScreen) this.input, (Link) capture, continuation, 20);
             case 21:
-                return new SuspendTask((Prefs) this.input, (String) capture, continuation, 21);
+                return new SuspendTask((SettingsOwner) this.input, (String) capture, continuation, 21);
             case 22:
                 {
-                    SuspendTask task = new SuspendTask((Prefs) capture, continuation, 22);
+                    SuspendTask task = new SuspendTask((SettingsOwner) capture, continuation, 22);
                     task.input = argument;
                     return task;
                 }
@@ -584,7 +584,7 @@ public final class SuspendTask extends bb3 implements e21 {
                             }
                             return unit;
                         } catch (InterruptedException interrupted) {
-                            throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                            throw (CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation")
                                     .initCause(interrupted);
                         }
                     }
@@ -721,8 +721,8 @@ public final class SuspendTask extends bb3 implements e21 {
                     {
                         Result failure = (Result) this.input;
                         a70.y0(resumeValue);
-                        f82 state = ((ScreenFilesState) capture).state;
-                        state.setValue(ScreenFilesUiState.copy((ScreenFilesUiState) state.getValue(), null, false,
+                        f82 state = ((FilesScreen) capture).state;
+                        state.setValue(ScreenFilesState.copy((ScreenFilesState) state.getValue(), null, false,
                                 failure.message, null, 11));
                         return unit;
                     }
@@ -816,25 +816,25 @@ public final class SuspendTask extends bb3 implements e21 {
                 case 20:
                     {
                         a70.y0(resumeValue);
-                        StateViewModel sync = (Sync) this.input;
+                        StateViewModel sync = (WalletScreen) this.input;
                         Link link = (Link) capture;
                         f82 state = sync.state;
-                        state.setValue(SyncState.copy((SyncState) state.getValue(), false, null, null, 0, null, null, null,
+                        state.setValue(WalletScreenState.copy((WalletScreenState) state.getValue(), false, null, null, 0, null, null, null,
                                 null, false, false, null, link.value, 1535));
                         return unit;
                     }
                 case 21:
                     {
                         a70.y0(resumeValue);
-                        Prefs prefs = (Prefs) this.input;
+                        SettingsOwner prefs = (SettingsOwner) this.input;
                         String filter = (String) capture;
                         // An unchanged filter does nothing, so no new PrefsWorker starts. A change
                         // updates the state first and then launches the worker.
                         if (!me1.v(prefs.filter, filter)) {
                             prefs.filter = filter;
                             f82 state = prefs.state;
-                            PrefsState value = (PrefsState) state.getValue();
-                            state.setValue(PrefsState.copy(value, filter, null, null, false, null, null, null, null, false,
+                            SettingsState value = (SettingsState) state.getValue();
+                            state.setValue(SettingsState.copy(value, filter, null, null, false, null, null, null, null, false,
                                     false, false, null, false, false, null, 65534));
                             ls1.y(prefs.scope, null, new PrefsWorker(prefs, null, 1), 3);
                         }
@@ -844,9 +844,9 @@ public final class SuspendTask extends bb3 implements e21 {
                     {
                         Result failure = (Result) this.input;
                         a70.y0(resumeValue);
-                        StateViewModel prefs = (Prefs) capture;
+                        StateViewModel prefs = (SettingsOwner) capture;
                         f82 state = prefs.state;
-                        state.setValue(PrefsState.copy((PrefsState) state.getValue(), null, null, null, false, null, null,
+                        state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, null, null, false, null, null,
                                 null, null, false, false, false, failure.message, false, false, null, 62463));
                         return unit;
                     }

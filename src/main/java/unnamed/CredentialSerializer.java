@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The vault's encoder for credentials it shares. */
+public final class CredentialSerializer {
+    public final Encoder encoder = DefaultEncoder.INSTANCE;
+
+    public static CredentialDto serialize(Credential credential) {
+        return new CredentialDto(credential.id, credential.title, credential.login, credential.secret, credential.url,
+                credential.notes, credential.tag, credential.favorite, credential.createdAt, credential.updatedAt);
+    }
+}

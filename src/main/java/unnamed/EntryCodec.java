@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The vault's decoder for entries it receives. */
+public final class EntryCodec {
+    public final yx format = DefaultEncoder.INSTANCE;
+}

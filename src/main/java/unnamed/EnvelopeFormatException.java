@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bytes that are no sharing envelope. */
+public final class EnvelopeFormatException extends RuntimeException {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The files screen's view model; its state is a ScreenFilesState (SuspendTask label 12). */
+public class FilesScreen extends StateViewModel {
+    public FilesScreen(ScreenFilesState initialState) {
+        super(initialState);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The job SuspendTask label 0 launches in place of the previous one, which it receives. Jobs here
+ * run to their end when launched, so the previous one is already done and nothing is left to wait
+ * for.
+ */
+public final class LaunchTask extends bb3 implements e21 {
+    public final hf1 previous;
+    public final SetupJob owner;
+    public final int label;
+
+    public LaunchTask(hf1 previous, SetupJob owner, g80 continuation, int label) {
+        super(2, continuation);
+        this.previous = previous;
+        this.owner = owner;
+        this.label = label;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return ((LaunchTask) o((g80) continuation, scope)).q(tl3.a);
+    }
+
+    @Override
+    public g80 o(g80 continuation, Object scope) {
+        return new LaunchTask(previous, owner, continuation, label);
+    }
+
+    @Override
+    public Object q(Object resumeValue) {
+        a70.y0(resumeValue);
+        return tl3.a;
+    }
+}

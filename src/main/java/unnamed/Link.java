@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A link whose value the wallet screen shows (SuspendTask label 20). */
+public final class Link {
+    public final Object value;
+
+    public Link(Object value) {
+        this.value = value;
+    }
+}

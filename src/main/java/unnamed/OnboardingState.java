@@ -1,0 +1,5 @@
+package unnamed;
+
+/** No vault exists yet. */
+public final class OnboardingState implements VaultState {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The job SuspendTask label 21 launches after the settings filter changed. The callers give it
+ * no work beyond its start, so it completes at once.
+ */
+public final class PrefsWorker extends bb3 implements e21 {
+    public final SettingsOwner owner;
+    public final int label;
+
+    public PrefsWorker(SettingsOwner owner, g80 continuation, int label) {
+        super(2, continuation);
+        this.owner = owner;
+        this.label = label;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return ((PrefsWorker) o((g80) continuation, scope)).q(tl3.a);
+    }
+
+    @Override
+    public g80 o(g80 continuation, Object scope) {
+        return new PrefsWorker(owner, continuation, label);
+    }
+
+    @Override
+    public Object q(Object resumeValue) {
+        a70.y0(resumeValue);
+        return tl3.a;
+    }
+}

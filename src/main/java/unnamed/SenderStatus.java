@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Who sent an envelope, as far as the vault can tell. */
+public interface SenderStatus {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A decoded eth-sign-request: data type (1 transaction, 4 typed transaction), the data to sign,
+ * the chain id (null when absent), the derivation path and the expected address (null when absent).
+ */
+public final class SignRequest {
+    public final int type;
+    public final byte[] payload;
+    public final Long value;
+    public final String address;
+    public final byte[] expected;
+
+    public SignRequest(int type, byte[] payload, Long value, String address, byte[] expected) {
+        this.type = type;
+        this.payload = payload;
+        this.value = value;
+        this.address = address;
+        this.expected = expected;
+    }
+}

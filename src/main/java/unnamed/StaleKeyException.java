@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key material that was cleared or invalidated and can no longer be used. */
+public final class StaleKeyException extends RuntimeException {
+}

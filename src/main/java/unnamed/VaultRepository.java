@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+/**
+ * The vault in the app's files dir: the vault file encrypted under the vault key, the vault key
+ * wrapped by the biometric key (secret_key.hvsk), the attachments, and the state the screens
+ * follow. data and session are the same open vault, null while locked.
+ */
+public final class VaultRepository {
+    public final File vaultFile;
+    public final File file;
+    public final Attachments attachments;
+    public final SecretKeyStore secretKeyStore;
+    public final FileStore fileStore = new FileStore();
+    public final CredentialSerializer serializer = new CredentialSerializer();
+    public final EntryCodec codec = new EntryCodec();
+    /** The salt this vault's envelopes carry into their key derivation. */
+    public final byte[] salt = new byte[16];
+    public final m83 stateFlow;
+    /** The same flow, read-only, as the view models read it. */
+    public final qy1 state;
+    public VaultData data;
+    public VaultSession session;
+    private KeyMaterial key;
+
+    public VaultRepository(Context context) {
+        File dir = context.getFilesDir();
+        vaultFile = new File(dir, "vault.hv");
+        file = new File(dir, "secret_key.hvsk");
+        attachments = new Attachments(new File(dir, "attachments"));
+        secretKeyStore = new SecretKeyStore(context);
+        new SecureRandom().nextBytes(salt);
+        stateFlow = new m83(vaultFile.exists() ? new LockedState() : new OnboardingState());
+        state = stateFlow;
+    }
+
+    /** Opens the vault with its key, or starts a new one under it when none is stored, and publishes it unlocked. */
+    public void applyKey(byte[] vaultKey) throws GeneralSecurityException {
+        KeyMaterial material = new KeyMaterial(vaultKey);
+        byte[] stored = FileStore.read(vaultFile);
+        VaultSession opened = stored == null ? new VaultSession(Probe.generate())
+                : (VaultSession) codec.format.a(VaultSession.SERIALIZER, CryptoUtils.decryptWith(material, stored));
+        key = material;
+        data = opened;
+        session = opened;
+        if (stored == null) {
+            save(opened);
+        }
+        stateFlow.h(null, toUnlockedState(opened));
+    }
+
+    public void save(VaultSession session) throws GeneralSecurityException {
+        FileStore.write(vaultFile, CryptoUtils.encryptWith(key, serializer.encoder.encode(VaultSession.SERIALIZER, session)));
+    }
+
+    /** Forgets the open vault and its key: onboarding again. */
+    public void reset() {
+        if (key != null) {
+            key.clear();
+        }
+        key = null;
+        data = null;
+        session = null;
+        stateFlow.h(null, new OnboardingState());
+    }
+
+    public static Result error(ResultStatus status, String message) {
+        return new Result(status, message);
+    }
+
+    public static SessionKeys keysFor(VaultRepository repository, VaultSession session) {
+        return new SessionKeys(session.identity);
+    }
+
+    public static PreparedCrypto prepareCrypto(VaultRepository repository, VaultData data) {
+        byte[] iv = new byte[12];
+        new SecureRandom().nextBytes(iv);
+        return new PreparedCrypto(new KeyMaterial(repository.serializer.encoder.encode(Probe.SERIALIZER, data.identity)), iv);
+    }
+
+    public static UnlockedState toUnlockedState(VaultSession session) {
+        return new UnlockedState(session.contacts, session.credentials, session.owners);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+
+/** Saves one part of a chain account to its folder: mode 1 the chain, mode 2 the address. */
+public final class VaultSaveJob extends SuspendBlock implements Function2 {
+    public final TypedMarker marker;
+    public final ChainAccount account;
+    public final int mode;
+
+    public VaultSaveJob(TypedMarker marker, ChainAccount account, Context2 context2, int mode) {
+        super(2, context2);
+        this.marker = marker;
+        this.account = account;
+        this.mode = mode;
+    }
+
+    @Override
+    public Context2 create(Context2 context2, Object obj) {
+        return new VaultSaveJob(marker, account, context2, mode);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((VaultSaveJob) create((Context2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        String value = mode == 1 ? account.chain : account.address;
+        FileStore.write(new File(account.dir, mode == 1 ? "chain" : "address"), value.getBytes(StandardCharsets.UTF_8));
+        return Unit.INSTANCE;
+    }
+}

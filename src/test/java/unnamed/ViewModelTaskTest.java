@@ -1,0 +1,254 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import its.development.hypervault.presentation.navigation.HomeRoute;
+import its.development.hypervault.presentation.navigation.RestoreRoute;
+import its.development.hypervault.presentation.navigation.SettingsRoute;
+import its.development.hypervault.presentation.navigation.UnlockRoute;
+import its.development.hypervault.presentation.navigation.VaultSetupRoute;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** SuspendTask's view-model labels, each run as its callers build it. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewModelTaskTest {
+    private int launches;
+    private final o90 scope = () -> {
+        launches++;
+        return new f90();
+    };
+
+    private static Object run(Object capture, int label, Object argument) {
+        return new SuspendTask(capture, null, label).h(argument, null);
+    }
+
+    private Object run2(Object input, Object capture, int label) {
+        return new SuspendTask(input, capture, null, label).h(scope, null);
+    }
+
+    /** Labels 16, 17 and 20 run on a unit emission rather than in a scope. */
+    private static void emit(Object input, Object capture, int label) {
+        new SuspendTask(input, capture, null, label).h(tl3.a, null);
+    }
+
+    private static Result fail(ResultStatus status) {
+        return new Result(status, "boom");
+    }
+
+    @Test
+    public void replacesTheSetupJobAndStoresTheNewOne() {
+        SetupJob setup = new SetupJob();
+        hf1 previous = new hf1() {};
+        setup.jobRef.set(previous);
+        assertEquals(true, run(setup, 0, scope));
+        assertTrue(setup.jobRef.get() instanceof c83);
+    }
+
+    @Test
+    public void acceptsOnlyGtAuthUpToTheCapturedValue() {
+        Counter limit = new Counter(5);
+        assertEquals(true, run(limit, 1, new GtAuth(5)));
+        assertEquals(false, run(limit, 1, new GtAuth(6)));
+        assertEquals(false, run(limit, 1, new Counter(1)));
+    }
+
+    private List guard(VaultState value, Object... routes) {
+        NavStack stack = new NavStack();
+        stack.addAll(Arrays.asList(routes));
+        run2(stack, new m83(value), 5);
+        return stack;
+    }
+
+    @Test
+    public void guardsTheBackStackByVaultState() {
+        assertEquals(List.of(VaultSetupRoute.INSTANCE), guard(new OnboardingState(), HomeRoute.INSTANCE, SettingsRoute.INSTANCE));
+        assertEquals(List.of(RestoreRoute.INSTANCE), guard(new OnboardingState(), RestoreRoute.INSTANCE));
+        assertEquals(List.of(UnlockRoute.INSTANCE), guard(new LockedState(), HomeRoute.INSTANCE, SettingsRoute.INSTANCE));
+        UnlockedState open = new UnlockedState(List.of(), List.of(), List.of());
+        assertEquals(List.of(HomeRoute.INSTANCE), guard(open, UnlockRoute.INSTANCE));
+        assertEquals(List.of(HomeRoute.INSTANCE, SettingsRoute.INSTANCE), guard(open, HomeRoute.INSTANCE, SettingsRoute.INSTANCE));
+    }
+
+    @Test
+    public void handsValuesToTheCallback() throws Exception {
+        List got = new ArrayList();
+        a21 callback = value -> got.add(value);
+        hy1 preferences = new hy1(Map.of());
+        Probe probe = Probe.generate();
+        run(callback, 7, preferences);
+        run2(callback, probe, 15);
+        run2("text", callback, 19);
+        run2(null, callback, 19);
+        assertEquals(List.of(preferences, probe, "text"), got);
+    }
+
+    @Test
+    public void addsOnlyEntriesWithNewIds() {
+        u63 entries = new u63();
+        entries.add(new Entry("a"));
+        Entry b = new Entry("b");
+        run2(new ArrayList(List.of(b, new Entry("a"), new Entry("b"))), entries, 8);
+        assertEquals(2, entries.size());
+        assertSame(b, entries.get(1));
+    }
+
+    @Test
+    public void setsAndPublishesTheEditorsGate() {
+        Editor editor = new Editor();
+        Gate gate = new Gate();
+        run2(editor, gate, 9);
+        assertSame(gate, editor.gate);
+        assertSame(gate, editor.state.getValue());
+    }
+
+    @Test
+    public void firstLoadFillsListsAndTheEntryOnce() {
+        VaultRepository vault = new VaultRepository(RuntimeEnvironment.getApplication());
+        Credential card = new Credential(1L, 2L, "c1", "Mail", "me", "u", "n", "t", true, "pw".getBytes());
+        vault.stateFlow.h(null, new UnlockedState(List.of(new Contact("k", "Ann", true, null, null)), List.of(card),
+                List.of(new Owner("o", "Me"))));
+        RepoState empty = new RepoState(null, null, null, null, null, null, null, List.of(), List.of(), false, 0L, true, true);
+        Repo2 editor = new Repo2(new Services(vault), empty);
+        run2(editor, "c1", 10);
+        RepoState loaded = (RepoState) editor.state.getValue();
+        assertEquals("Me", ((az0) loaded.owners.get(0)).name);
+        assertTrue(((Item) loaded.contacts.get(0)).enabled);
+        assertEquals("pw", loaded.secret);
+        assertEquals(2L, loaded.updatedAt);
+        assertFalse(loaded.flag11);
+        editor.state.setValue(empty);
+        run2(editor, "c1", 10);
+        assertSame(empty, editor.state.getValue());
+    }
+
+    @Test
+    public void lockedVaultLoadsEmptyLists() {
+        VaultRepository vault = new VaultRepository(RuntimeEnvironment.getApplication());
+        Repo2 editor = new Repo2(new Services(vault), new RepoState(null, null, null, null, null, null, null, null, null, false, 0L, false, false));
+        run2(editor, "c1", 10);
+        RepoState loaded = (RepoState) editor.state.getValue();
+        assertEquals(List.of(), loaded.owners);
+        assertNull(loaded.id);
+    }
+
+    @Test
+    public void storesBytesInTheHolder() {
+        Holder holder = new Holder();
+        byte[] bytes = {1};
+        run(holder, 11, bytes);
+        assertSame(bytes, holder.data);
+    }
+
+    @Test
+    public void showsFailureInFilesScreen() {
+        FilesScreen screen = new FilesScreen(new ScreenFilesState(null, null, List.of(), true));
+        run(screen, 12, fail(ResultStatus.UNKNOWN));
+        assertEquals("boom", ((ScreenFilesState) screen.state.getValue()).errorMessage);
+    }
+
+    @Test
+    public void storeTakesSnapshotAndFailure() {
+        Store store = new Store(new StoreState(null, null, null, false, null, true, null));
+        Snapshot snapshot = new Snapshot();
+        run2(store, snapshot, 13);
+        assertSame(snapshot, ((StoreState) store.state.getValue()).auth);
+        run(store, 14, fail(ResultStatus.UNKNOWN));
+        StoreState state = (StoreState) store.state.getValue();
+        assertEquals("boom", state.message);
+        assertFalse(state.busy);
+        assertSame(snapshot, state.auth);
+    }
+
+    @Test
+    public void sessionClearsPendingAndShowsSharedTitle() {
+        Session session = new Session(new SessionState(null, null, null, null, "err", null, null));
+        session.pending = "item";
+        emit(session, new Credential(0L, 0L, "c", "Mail", null, null, null, null, false, new byte[0]), 16);
+        SessionState state = (SessionState) session.state.getValue();
+        assertNull(session.pending);
+        assertEquals("Mail", state.sharedTitle);
+        assertNull(state.value4);
+    }
+
+    @Test
+    public void previewFlagsADisabledContact() {
+        Contact off = new Contact("k", "Bob", false, null, null);
+        Session session = new Session(new SessionState(null, null, null, new SharePreview("n", "d", List.of(), false), null, null, null));
+        emit(session, off, 17);
+        assertTrue(((SessionState) session.state.getValue()).preview.flag);
+        Session none = new Session(new SessionState(null, null, null, null, null, null, null));
+        emit(none, off, 17);
+        assertNull(((SessionState) none.state.getValue()).preview);
+    }
+
+    @Test
+    public void unlockErrorNamesAWrongPassword() {
+        Listing listing = new Listing(RuntimeEnvironment.getApplication(), new ListingState(null, null, null, true, null, false, false, false));
+        run(listing, 18, fail(ResultStatus.UNAUTHORIZED));
+        ListingState state = (ListingState) listing.state.getValue();
+        assertEquals("Wrong password", state.message);
+        assertFalse(state.busy);
+        run(listing, 18, fail(ResultStatus.FORBIDDEN));
+        assertEquals("boom", ((ListingState) listing.state.getValue()).message);
+    }
+
+    @Test
+    public void walletScreenTakesTheLink() {
+        WalletScreen screen = new WalletScreen(new WalletScreenState(false, null, null, 0, null, null, null, null, false, true, null, null));
+        emit(screen, new Link("uri"), 20);
+        WalletScreenState state = (WalletScreenState) screen.state.getValue();
+        assertEquals("uri", state.link);
+        assertFalse(state.busy);
+    }
+
+    @Test
+    public void changedFilterUpdatesStateAndLaunchesWorker() {
+        SettingsOwner settings = new SettingsOwner(scope, new SettingsState(null, null, null, true, DeadmanMode.DAYS_7,
+                WipeScope.EVERYTHING, null, null, false, false, false, null, false, false, null));
+        run2(settings, "x", 21);
+        run2(settings, "x", 21);
+        SettingsState state = (SettingsState) settings.state.getValue();
+        assertEquals("x", state.filter);
+        assertEquals(DeadmanMode.DAYS_7, state.deadmanMode);
+        assertEquals(1, launches);
+    }
+
+    @Test
+    public void settingsShowFailure() {
+        SettingsOwner settings = new SettingsOwner(scope, new SettingsState("f", null, null, false, null, null, null,
+                null, false, false, true, null, false, false, null));
+        run(settings, 22, fail(ResultStatus.UNKNOWN));
+        SettingsState state = (SettingsState) settings.state.getValue();
+        assertEquals("boom", state.message);
+        assertFalse(state.busy);
+        assertEquals("f", state.filter);
+    }
+
+    @Test
+    public void draftTakesTheSelectedId() {
+        Draft draft = new Draft();
+        run2(draft, "id", 23);
+        assertEquals("id", draft.selectedId);
+    }
+
+    @Test
+    public void migrationNeededWhileARequestedKeyIsMissing() {
+        hy1 stored = new hy1(Map.of(new jd2("a"), 1));
+        assertEquals(false, run(new TreeSet(Set.of("a")), 24, stored));
+        assertEquals(true, run(new TreeSet(Set.of("a", "b")), 24, stored));
+        assertEquals(true, run(h33.a, 24, stored));
+        assertEquals(false, run(Collections.emptySet(), 24, stored));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the Compose attach state enum. */
+public enum AttachState {
+    Attached,
+    Detached
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's change callback. */
+public interface ChangeObserver {
+    void onChanged();
+}

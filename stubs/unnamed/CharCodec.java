@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for kotlinx.serialization's CharSerializer. */
+public final class CharCodec implements SerialCodec {
+    public static final CharCodec INSTANCE = new CharCodec();
+    private static final Descriptor DESCRIPTOR = new Descriptor("kotlin.Char");
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public void serialize(ArrayWriter encoder, Object value) {
+        encoder.writeChar((Character) value);
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        return decoder.readChar();
+    }
+}

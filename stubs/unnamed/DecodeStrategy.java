@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlinx.serialization's DeserializationStrategy. */
+public interface DecodeStrategy {
+    Object deserialize(ValueDecoder decoder);
+}

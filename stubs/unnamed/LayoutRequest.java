@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's text layout request. */
+public interface LayoutRequest {
+}

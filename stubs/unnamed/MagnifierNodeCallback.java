@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Stand-in for the magnifier node's shrunk lambdas: 0 updates the offset, 1 gives it, 2 the position in the root. */
+public class MagnifierNodeCallback implements Action {
+    public final ViewBindingNode node;
+    public final int mode;
+
+    public MagnifierNodeCallback(ViewBindingNode node, int mode) {
+        this.node = node;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object run() {
+        switch (mode) {
+            case 0:
+                node.updateOffset();
+                return Unit.INSTANCE;
+            case 1:
+                return new Offset2D(node.offset);
+            default:
+                Coordinates coordinates = (Coordinates) node.coordinatesState.getValue();
+                return new Offset2D(coordinates != null ? coordinates.positionInRoot : 9205357640488583168L);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Measurable. */
+public interface MeasureTarget {
+    MeasuredChild measure(long constraints);
+}

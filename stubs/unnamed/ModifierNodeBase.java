@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier.Node with its layout node and coroutine scope. */
+public class ModifierNodeBase extends NodeBase {
+    public LayoutNode layoutNode;
+
+    public CoroutineScope getNodeScope() {
+        return new c83(new f90());
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for a shrunk Compose lambda: builds the node's renderer. */
+public class NodeLambda implements Action {
+    public final RendererSource node;
+
+    public NodeLambda(int mode, RendererSource node) {
+        this.node = node;
+    }
+
+    @Override
+    public Object run() {
+        return new Renderer(node);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's ObserverModifierNode. */
+public interface ObservingNode {
+    void updateView();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's GlobalPositionAwareModifierNode. */
+public interface PositionedNode {
+    void setCoordinates(Coordinates coordinates);
+}

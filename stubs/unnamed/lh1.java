@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlinx.serialization's KSerializer: writes a value and reads it back. */
+public interface lh1 extends DecodeStrategy {
+    TypeDescriptor getDescriptor();
+
+    void serialize(ArrayWriter encoder, Object value);
+}
