@@ -1,18 +1,8 @@
 package unnamed;
 
-import java.util.AbstractList;
+import java.util.List;
 
-/** Stand-in for Kotlin's EmptyList. */
-public final class NoItems extends AbstractList {
-    public static final NoItems INSTANCE = new NoItems();
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
+/** Stand-in for Kotlin's EmptyList under another name: the one empty list rq0.k. */
+public final class NoItems {
+    public static final List INSTANCE = rq0.k;
 }

@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import its.development.hypervault.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,11 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SavedStateTest {
     @Test
-    public void restarterSavesTheClassesToRestore() {
-        SavedStateStore registry = new SavedStateStore();
-        new RestorableStateProvider(registry);
-        Bundle saved = registry.performSave().getBundle("androidx.savedstate.Restarter");
-        assertEquals(0, saved.getStringArrayList("classes_to_restore").size());
+    public void activitySavesItsStateProviders() {
+        Bundle out = new Bundle();
+        Robolectric.buildActivity(MainActivity.class).setup().saveInstanceState(out);
+        Bundle saved = out.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+        assertTrue(saved.getBundle("android:support:lifecycle").isEmpty());
+        assertEquals(0, saved.getBundle("androidx.savedstate.Restarter").getStringArrayList("classes_to_restore").size());
     }
 
     @Test
