@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import java.util.ArrayList;
+
 /** Stand-in for a shrunk class merging kotlinx.coroutines' launch with Compose component calls. */
 public class ComponentCalls {
     public static c83 launch(CoroutineScope scope, f90 context, Function2 block, int flags) {
@@ -7,10 +12,10 @@ public class ComponentCalls {
     }
 
     /** Compose segmented selector: a RadioGroup of the labels; a pick calls onSelect with its index. */
-    public static void segmentedSelector(java.util.ArrayList labels, int selected, UnaryFunction onSelect, Object modifier, boolean enabled, ComposeRecorder recorder, int changed, int defaults) {
-        android.widget.RadioGroup group = new android.widget.RadioGroup(recorder.context);
+    public static void segmentedSelector(ArrayList labels, int selected, UnaryFunction onSelect, Object modifier, boolean enabled, ComposeRecorder recorder, int changed, int defaults) {
+        RadioGroup group = new RadioGroup(recorder.context);
         for (int i = 0; i < labels.size(); i++) {
-            android.widget.RadioButton button = new android.widget.RadioButton(recorder.context);
+            RadioButton button = new RadioButton(recorder.context);
             button.setText((String) labels.get(i));
             button.setEnabled(enabled);
             button.setChecked(i == selected);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a shrunk class that merged members of several libraries; each area adds its own. */
+/** Stand-in for a shrunk class that merged Kotlin inline helpers (string template, data-class hash) with Compose's stringResource. */
 public class InlineHelpers {
     /** Kotlin's string-template tail: appends the text and the closing char, gives the string. */
     public static String appendEnclosed(StringBuilder builder, String text, char close) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a shrunk class that merged members of several libraries; each area adds its own. */
+/** Stand-in for a shrunk class that merged BouncyCastle's SecT163Field with Kotlin's roundToLong. */
 public class Sect163Field extends org.bouncycastle.math.ec.custom.sec.SecT163Field {
     /** BC's GF(2^163) helpers (multiply, reduce inherited): sqrtFactor is BC's root of z, sqrt(z). */
     public static final long[] sqrtFactor = new long[3];

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a shrunk class that merged members of several libraries; each area adds its own. */
+/** Stand-in for a shrunk class that merged BouncyCastle's Interleave with Compose's updateChangedFlags. */
 public class Sect163Raw extends org.bouncycastle.math.raw.Interleave {
     /** BC's squaring of GF(2) polynomials: spreads len words of x over 2*len words of zz. */
     public static void expandSquare(int len, long[] x, long[] zz) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a shrunk class merging Kotlin's areEqual (Equality's) with library members. */
+/** Stand-in for a shrunk class merging Kotlin's areEqual (Equality's), AndroidX's creation-extras keys and Compose's padding. */
 public class SharedUtils extends Equality {
     public static final ExtrasKey defaultArgsKey = new ExtrasKey();
     public static final ExtrasKey ownerKey = new ExtrasKey();

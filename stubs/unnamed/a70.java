@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a shrunk class that merged Kotlin's throwOnFailure (y0) with library members. */
+/** Stand-in for a shrunk class that merged Kotlin's throwOnFailure (y0) with BouncyCastle's ECAlgorithms (a0, b0). */
 public class a70 {
     public static void y0(Object value) {
         ResultSupport.throwOnFailure(value);

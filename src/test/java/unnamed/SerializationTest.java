@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import its.development.hypervault.presentation.navigation.RestoreRoute;
+
 import java.util.Arrays;
 import org.junit.Test;
 
 public class SerializationTest {
-    private static final Object ROUTE = new Object();
-
     private static byte[] encodeCredential(Credential credential) {
         Encoder encoder = (DefaultEncoder) new CredentialSerializer().encoder;
         return encoder.encode(CredentialDto.Companion.serializer(), CredentialSerializer.serialize(credential));
@@ -70,9 +70,9 @@ public class SerializationTest {
 
     @Test
     public void objectRouteDecodesToSameInstance() {
-        SingletonSerializer serializer = new SingletonSerializer("test.Route", ROUTE, new java.lang.annotation.Annotation[0]);
-        byte[] bytes = DefaultEncoder.INSTANCE.encode(serializer, ROUTE);
-        assertEquals(4 + "test.Route".length(), bytes.length);
-        assertSame(ROUTE, DefaultEncoder.INSTANCE.a(serializer, bytes));
+        SingletonSerializer serializer = (SingletonSerializer) new ValueProvider(12).create();
+        byte[] bytes = DefaultEncoder.INSTANCE.encode(serializer, RestoreRoute.INSTANCE);
+        assertEquals(4 + RestoreRoute.class.getName().length(), bytes.length);
+        assertSame(RestoreRoute.INSTANCE, DefaultEncoder.INSTANCE.a(serializer, bytes));
     }
 }
