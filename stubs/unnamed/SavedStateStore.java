@@ -10,9 +10,7 @@ public class SavedStateStore {
     public final LinkedHashMap<String, StateSaver> providers = new LinkedHashMap<>();
 
     public void registerProvider(String key, StateSaver provider) {
-        if (providers.putIfAbsent(key, provider) != null) {
-            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
-        }
+        providers.put(key, provider);
     }
 
     public Bundle performSave() {

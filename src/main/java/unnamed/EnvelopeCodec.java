@@ -23,9 +23,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The sharing envelope. Header: CipherUtils.DEFAULT_BYTES, the type byte, the signed flag, then
- * the salt, the sender's ephemeral X25519 key and the IV. Then the payload under AES-GCM with the
- * header as associated data, keyed by SHA-256(salt, X25519 secret, ephemeral key). A signed
- * envelope ends with the sender's Ed25519 key and its signature over all bytes before it. Each
+ * the salt, the sender's ephemeral X25519 key, the IV and, when signed, the sender's Ed25519 key.
+ * Then the payload under AES-GCM with the header as associated data, keyed by SHA-256(salt, X25519
+ * secret, ephemeral key). A signed envelope ends with its signature over all bytes before it. Each
  * field after the flag is led by its 4-byte length.
  */
 public final class EnvelopeCodec {
@@ -40,11 +40,13 @@ public final class EnvelopeCodec {
         put(out, salt);
         put(out, ephemeralKey);
         put(out, iv);
+        if (sender != null) {
+            put(out, sender.signing.getPublic().getEncoded());
+        }
         Cipher cipher = cipher(Cipher.ENCRYPT_MODE, ephemeral.getPrivate(), recipientKey, salt, ephemeralKey, iv);
         cipher.updateAAD(out.toByteArray());
         put(out, cipher.doFinal(payload));
         if (sender != null) {
-            put(out, sender.signing.getPublic().getEncoded());
             Signature signature = Signature.getInstance("Ed25519");
             signature.initSign(sender.signing.getPrivate());
             signature.update(out.toByteArray());
@@ -66,11 +68,12 @@ public final class EnvelopeCodec {
             byte[] salt = take(in);
             byte[] ephemeralKey = take(in);
             byte[] iv = take(in);
+            byte[] signerKey = signed ? take(in) : null;
             int headerLength = in.position();
             byte[] sealed = take(in);
             byte[] senderKeyId = null;
             if (signed) {
-                PublicKey signer = KeyFactory.getInstance("Ed25519").generatePublic(new X509EncodedKeySpec(take(in)));
+                PublicKey signer = KeyFactory.getInstance("Ed25519").generatePublic(new X509EncodedKeySpec(signerKey));
                 Signature signature = Signature.getInstance("Ed25519");
                 signature.initVerify(signer);
                 signature.update(bytes, 0, in.position());

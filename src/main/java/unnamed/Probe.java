@@ -44,6 +44,7 @@ public final class Probe {
                         x25519.generatePrivate(new PKCS8EncodedKeySpec(reader.readBytes())));
                 KeyPair signing = new KeyPair(ed25519.generatePublic(new X509EncodedKeySpec(reader.readBytes())),
                         ed25519.generatePrivate(new PKCS8EncodedKeySpec(reader.readBytes())));
+                reader.endStructure();
                 return new Probe(agreement, signing);
             } catch (GeneralSecurityException e) {
                 throw new IllegalArgumentException(e);

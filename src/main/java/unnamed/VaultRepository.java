@@ -39,18 +39,13 @@ public final class VaultRepository {
         state = stateFlow;
     }
 
-    /** Opens the vault with its key, or starts a new one under it when none is stored, and publishes it unlocked. */
+    /** Opens the vault file with its key and publishes the vault unlocked. */
     public void applyKey(byte[] vaultKey) throws GeneralSecurityException {
         KeyMaterial material = new KeyMaterial(vaultKey);
-        byte[] stored = FileStore.read(vaultFile);
-        VaultSession opened = stored == null ? new VaultSession(Probe.generate())
-                : (VaultSession) codec.format.a(VaultSession.SERIALIZER, CryptoUtils.decryptWith(material, stored));
+        VaultSession opened = (VaultSession) codec.format.a(VaultSession.SERIALIZER, CryptoUtils.decryptWith(material, FileStore.read(vaultFile)));
         key = material;
         data = opened;
         session = opened;
-        if (stored == null) {
-            save(opened);
-        }
         stateFlow.h(null, toUnlockedState(opened));
     }
 

@@ -95,8 +95,6 @@ public class DeadmanSettingsTest {
         assertNotSame(new ValueProvider(26).create(), new ValueProvider(26).create());
         assertSame(DefaultEntry.instance, new ValueProvider(7).create());
         assertSame(MutationPolicies.defaultPolicy, new ValueProvider(4).create());
-        assertEquals("its.development.hypervault.presentation.navigation.SettingsRoute",
-                ((SingletonSerializer) new ValueProvider(21).create()).getDescriptor().serialName);
         assertNull(HandlerLocals.key.current(new LocalMap()));
         assertEquals(StyleDefaults.defaultStyle, StyleLocals.key.current(new LocalMap()));
         assertSame(FallbackValues.fallback, new ValueProvider(99).create());

@@ -33,6 +33,10 @@ public class VaultTest {
 
     private VaultRepository open(Context context) throws Exception {
         VaultRepository repository = new VaultRepository(context);
+        if (!repository.vaultFile.exists()) {
+            FileStore.write(repository.vaultFile, CryptoUtils.encryptWith(new KeyMaterial(vaultKey.clone()),
+                    DefaultEncoder.INSTANCE.encode(VaultSession.SERIALIZER, new VaultSession(Probe.generate()))));
+        }
         repository.applyKey(vaultKey.clone());
         return repository;
     }

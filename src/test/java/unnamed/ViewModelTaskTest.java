@@ -155,7 +155,10 @@ public class ViewModelTaskTest {
     public void showsFailureInFilesScreen() {
         FilesScreen screen = new FilesScreen(new ScreenFilesState(null, null, List.of(), true));
         run(screen, 12, fail(ResultStatus.UNKNOWN));
-        assertEquals("boom", ((ScreenFilesState) screen.state.getValue()).errorMessage);
+        ScreenFilesState state = (ScreenFilesState) screen.state.getValue();
+        assertEquals("boom", state.errorMessage);
+        // Mask 11 keeps isBusy.
+        assertTrue(state.isBusy);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -88,8 +89,8 @@ public class WalletJobsTest {
 
     @Test
     public void signsLegacyAndTypedTransactionsWithTheDerivedKey() throws Exception {
-        byte[] key = KeyDerivation.deriveKey("m/44'/60'/0'/0/0", SEED).privateKey;
-        byte[] address = AddressCodec.encode(DerivedKey.DOMAIN.curve.generator().multiply(new BigInteger(1, key)).normalize().getEncoded(false));
+        // The address of m/44'/60'/0'/0/0 under SEED, worked out apart from this code.
+        byte[] address = Hex.decode("022b971dff0c43305e691ded7a14367af19d6407");
         SignedResult legacy = (SignedResult) sign(request(1, LEGACY, 1L, 0, address));
         // EIP-155: the hash covers the six fields then chain id 1, 0, 0.
         assertArrayEquals(Hex.decode("daf5a779ae972f972197303d7b574746c7ef83eadac0f2791ad23db92e4c8e53"), legacy.tx.hash);
@@ -148,11 +149,7 @@ public class WalletJobsTest {
         assertSame(PendingPrompt.NONE, state.pendingPrompt);
         assertEquals("0xab", state.address);
         assertTrue(state.busy);
-        try {
-            material.bytes();
-            throw new AssertionError("key material not cleared");
-        } catch (StaleKeyException expected) {
-        }
+        assertThrows(StaleKeyException.class, material::bytes);
     }
 
     @Test

@@ -38,9 +38,12 @@ public class MainActivity extends Activity implements PermissionRequester {
     private AppState appState;
     private ComposeRecorder recorder;
     // Kept as fields so every composition gets the same callbacks and the screen reuses its remembered ones.
-    private final UnaryFunction onToggle = on -> update(SettingsState.copy(settings(), null, null, null, (Boolean) on, null, null, null, null, false, false, false, null, false, false, null, 0x7FF7));
-    private final UnaryFunction onMode = mode -> update(SettingsState.copy(settings(), null, null, null, false, (DeadmanMode) mode, null, null, null, false, false, false, null, false, false, null, 0x7FEF));
-    private final UnaryFunction onScope = scope -> update(SettingsState.copy(settings(), null, null, null, false, null, (WipeScope) scope, null, null, false, false, false, null, false, false, null, 0x7FDF));
+    private final UnaryFunction onToggle = on -> update(SettingsState.copy(settings(), null, null, null, (Boolean) on,
+            null, null, null, null, false, false, false, null, false, false, null, 32759));
+    private final UnaryFunction onMode = mode -> update(SettingsState.copy(settings(), null, null, null, false,
+            (DeadmanMode) mode, null, null, null, false, false, false, null, false, false, null, 32751));
+    private final UnaryFunction onScope = scope -> update(SettingsState.copy(settings(), null, null, null, false, null,
+            (WipeScope) scope, null, null, false, false, false, null, false, false, null, 32735));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +54,8 @@ public class MainActivity extends Activity implements PermissionRequester {
         NavStack backStack = new NavStack();
         backStack.push(HomeRoute.INSTANCE);
         new SuspendTask(backStack, repository.stateFlow, null, 5).h(scope, null);
-        SettingsOwner settings = new SettingsOwner(scope, new SettingsState(null, null, null, false, DeadmanMode.DAYS_7, WipeScope.DURESS, null, null, false, false, false, null, false, false, null));
+        SettingsOwner settings = new SettingsOwner(scope, new SettingsState(null, null, null, false, DeadmanMode.DAYS_7,
+                WipeScope.DURESS, null, null, false, false, false, null, false, false, null));
         appState = new AppState(repository, backStack, settings);
         savedStateRegistry.registerProvider("android:support:lifecycle", new RestorableStateProvider(this));
         new RestorableStateProvider(savedStateRegistry);
@@ -89,6 +93,7 @@ public class MainActivity extends Activity implements PermissionRequester {
 
     private void showDeadmanSettings() {
         SettingsState state = settings();
-        recorder.compose(new DeadmanSettingsScreen(TYPOGRAPHY, COLORS, state.deadmanMode, onMode, state.wipeScope, onScope, state.deadmanEnabled, onToggle));
+        recorder.compose(new DeadmanSettingsScreen(TYPOGRAPHY, COLORS, state.deadmanMode, onMode, state.wipeScope, onScope,
+                state.deadmanEnabled, onToggle));
     }
 }
