@@ -6,11 +6,7 @@ import android.widget.RadioGroup;
 import java.util.ArrayList;
 
 /** Stand-in for a shrunk class merging kotlinx.coroutines' launch with Compose component calls. */
-public class ComponentCalls {
-    public static c83 launch(CoroutineScope scope, f90 context, Function2 block, int flags) {
-        return ls1.y(scope, context, block, flags);
-    }
-
+public class ComponentCalls extends Coroutines {
     /** Compose segmented selector: a RadioGroup of the labels; a pick calls onSelect with its index. */
     public static void segmentedSelector(ArrayList labels, int selected, UnaryFunction onSelect, Object modifier, boolean enabled, ComposeRecorder recorder, int changed, int defaults) {
         RadioGroup group = new RadioGroup(recorder.context);

@@ -21,7 +21,9 @@ public abstract class ContinuationBase implements g80, Context2, SuspendContinua
         } catch (Throwable thrown) {
             outcome = new Failure(thrown);
         }
-        if (outcome != CoroutineState.COROUTINE_SUSPENDED && completion != null) {
+        if (completion == null) {
+            ResultSupport.throwOnFailure(outcome);
+        } else if (outcome != CoroutineState.COROUTINE_SUSPENDED) {
             completion.resumeWith(outcome);
         }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for a shrunk throw helper: illegalArgument throws IllegalArgumentException. */
+/** Stand-in for Kotlin's require failure under another name: zs0.i. */
 public class ErrorHelpers {
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        zs0.i(message);
     }
 }

@@ -9,13 +9,9 @@ public class FocusManagerImpl implements FocusManager {
         this.count = count;
     }
 
-    /** Direction 1 moves to the next item, any other to the previous; wrap goes round the ends, else the move fails there. */
+    /** Direction 1 moves to the next item, any other to the previous, going round the ends. */
     public boolean moveFocus(int direction, boolean wrap) {
-        int target = focused + (direction == 1 ? 1 : -1);
-        if (!wrap && (target < 0 || target >= count)) {
-            return false;
-        }
-        focused = Math.floorMod(target, count);
+        focused = Math.floorMod(focused + (direction == 1 ? 1 : -1), count);
         return true;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.math.BigInteger;
+
+import org.bouncycastle.math.ec.ECAlgorithms;
+
 /** Stand-in for a shrunk class that merged Kotlin's throwOnFailure (y0) with BouncyCastle's ECAlgorithms (a0, b0). */
 public class a70 {
     public static void y0(Object value) {
@@ -19,14 +23,14 @@ public class a70 {
      * its signed point and its digits sum to the scalar's absolute value.
      */
     public static oo0 b0(oo0[] preP, oo0[] preNegP, byte[] wnafP, oo0[] preQ, oo0[] preNegQ, byte[] wnafQ) {
-        return new oo0(preP[0].a, org.bouncycastle.math.ec.ECAlgorithms.sumOfTwoMultiplies(
+        return new oo0(preP[0].a, ECAlgorithms.sumOfTwoMultiplies(
                 preP[0].p, wnafValue(wnafP), preQ[0].p, wnafValue(wnafQ)));
     }
 
-    static java.math.BigInteger wnafValue(byte[] digits) {
-        java.math.BigInteger k = java.math.BigInteger.ZERO;
+    static BigInteger wnafValue(byte[] digits) {
+        BigInteger k = BigInteger.ZERO;
         for (int i = digits.length - 1; i >= 0; i--) {
-            k = k.shiftLeft(1).add(java.math.BigInteger.valueOf(digits[i]));
+            k = k.shiftLeft(1).add(BigInteger.valueOf(digits[i]));
         }
         return k;
     }

@@ -7,7 +7,7 @@ package unnamed;
 public class ls1 {
     public static c83 y(o90 scope, f90 context, Function2 block, int flags) {
         c83 job = new c83(context != null ? context : scope.f());
-        job.result = block.invoke(job, null);
+        block.invoke(job, null);
         return job;
     }
 }

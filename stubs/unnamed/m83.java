@@ -1,16 +1,9 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines' MutableStateFlow: h(expect, update) is compareAndSet, null expect sets always. */
-public class m83 implements qy1 {
-    public Object value;
-
+public class m83 extends StateHolder implements qy1 {
     public m83(Object value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object getValue() {
-        return value;
+        super(value);
     }
 
     public boolean h(Object expect, Object update) {

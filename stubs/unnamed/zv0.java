@@ -1,10 +1,8 @@
 package unnamed;
 
-import org.bouncycastle.math.ec.FixedPointCombMultiplier;
-
-/** Stand-in for BC's FixedPointCombMultiplier. */
+/** Stand-in for BC's FixedPointCombMultiplier under another shrunk name: PointMultiplier's. */
 public class zv0 extends b8 {
     public zv0(int kind) {
-        super(new FixedPointCombMultiplier());
+        super(new PointMultiplier(kind));
     }
 }

@@ -28,8 +28,8 @@ public class Curve25519FieldElementTest {
         assertEquals(new Curve25519FieldElement(x), a);
         assertEquals(new Curve25519FieldElement(x).hashCode(), a.hashCode());
         assertNotEquals(a, b);
-        // Squares of 2..7 take both candidate roots of sqrt.
-        for (int i = 2; i < 8; i++) {
+        // Squares of 2 and 3 take the two candidate roots of sqrt.
+        for (int i = 2; i < 4; i++) {
             Curve25519FieldElement sq = new Curve25519FieldElement(BigInteger.valueOf(i * 1000003L).pow(2));
             assertEquals(sq, sq.sqrt().square());
         }

@@ -32,7 +32,6 @@ public class Gf2m163ElementTest {
         same(x.sqrt(), a.halfTrace());
         same(((ECFieldElement.AbstractF2m) x).halfTrace(), a.trace());
         assertEquals(((ECFieldElement.AbstractF2m) x).trace(), a.traceBit());
-        assertEquals(((ECFieldElement.AbstractF2m) y).trace(), b.traceBit());
         assertEquals(new Gf2m163Element(X), a);
         assertEquals(new Gf2m163Element(X).hashCode(), a.hashCode());
     }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import org.junit.Test;
 
 public class RuntimeTest {
@@ -56,7 +57,7 @@ public class RuntimeTest {
         ReceiverContinuation frame = new ReceiverContinuation(new ChannelReceiver(), completion);
         frame.resumeWith("x");
         assertEquals(List.of("x"), completion.results);
-        assertEquals(0, frame.bitMask);
+        assertEquals("x", frame.lastValue);
     }
 
     @Test
@@ -128,5 +129,23 @@ public class RuntimeTest {
     public void syntheticPropertyRefReportsMissingReflection() {
         Error e = assertThrows(ReflectionUnavailableError.class, () -> new SyntheticPropertyRef("name", "getName()").invokeGetter(null));
         assertTrue(e.getMessage().contains("kotlin-reflect.jar"));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Test
+    public void label6RunsBlockAndTurnsInterruptIntoCancellation() {
+        List<Object> ran = new ArrayList<>();
+        c83 scope = new c83(new f90());
+        assertSame(tl3.a, new SuspendTask((rb) () -> ran.add("ran"), null, 6).h(scope, null));
+        assertEquals(List.of("ran"), ran);
+        rb interrupted = () -> {
+            throw RuntimeTest.<RuntimeException>sneaky(new InterruptedException());
+        };
+        CancellationException e = assertThrows(CancellationException.class, () -> new SuspendTask(interrupted, null, 6).h(scope, null));
+        assertTrue(e.getCause() instanceof InterruptedException);
     }
 }
