@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeadmanSettingsTest {
@@ -76,11 +77,12 @@ public class DeadmanSettingsTest {
     }
 
     @Test
-    public void changesReachSettingsAndRecomposedSection() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(activity, "");
-        click(activity, "30 days");
-        click(activity, "Everything");
+    public void changesReachSettingsAndRecomposedSectionAndLastPastRecreation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        click(controller.get(), "");
+        click(controller.get(), "30 days");
+        click(controller.get(), "Everything");
+        MainActivity activity = controller.recreate().get();
         SettingsState state = settings(activity);
         assertEquals(true, state.deadmanEnabled);
         assertSame(DeadmanMode.DAYS_30, state.deadmanMode);

@@ -1,6 +1,7 @@
 package its.development.hypervault;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -27,8 +28,8 @@ import unnamed.c83;
 
 /**
  * The app's start: builds the vault, the back stack (put through the vault-state guard) and the
- * settings, and shows the dead-man switch section; each change there updates the settings and
- * composes the section again.
+ * settings (the dead-man choices read from the app's preferences), and shows the dead-man switch
+ * section; each change there updates the settings, stores them and composes the section again.
  */
 public class MainActivity extends Activity implements PermissionRequester {
     static final TypographySet TYPOGRAPHY = new TypographySet(22f, 14f, 12f);
@@ -54,8 +55,10 @@ public class MainActivity extends Activity implements PermissionRequester {
         NavStack backStack = new NavStack();
         backStack.push(HomeRoute.INSTANCE);
         new SuspendTask(backStack, repository.stateFlow, null, 5).h(scope, null);
-        SettingsOwner settings = new SettingsOwner(scope, new SettingsState(null, null, null, false, DeadmanMode.DAYS_7,
-                WipeScope.DURESS, null, null, false, false, false, null, false, false, null));
+        SharedPreferences prefs = getSharedPreferences("settings", MODE_PRIVATE);
+        SettingsOwner settings = new SettingsOwner(scope, new SettingsState(null, null, null, prefs.getBoolean("deadmanEnabled", false),
+                DeadmanMode.valueOf(prefs.getString("deadmanMode", "DAYS_7")), WipeScope.valueOf(prefs.getString("wipeScope", "DURESS")),
+                null, null, false, false, false, null, false, false, null));
         appState = new AppState(repository, backStack, settings);
         savedStateRegistry.registerProvider("android:support:lifecycle", new RestorableStateProvider(this));
         new RestorableStateProvider(savedStateRegistry);
@@ -87,6 +90,8 @@ public class MainActivity extends Activity implements PermissionRequester {
 
     private Object update(SettingsState next) {
         appState.settings.state.setValue(next);
+        getSharedPreferences("settings", MODE_PRIVATE).edit().putBoolean("deadmanEnabled", next.deadmanEnabled)
+                .putString("deadmanMode", next.deadmanMode.name()).putString("wipeScope", next.wipeScope.name()).apply();
         showDeadmanSettings();
         return Unit.INSTANCE;
     }
