@@ -9,7 +9,7 @@ import java.util.Arrays;
 /**
  * Checks an unsigned Ethereum transaction and gives the hash to sign. A legacy transaction is an
  * RLP list of six fields; with a chain id its hash covers the EIP-155 form, the six fields then
- * chain id, 0, 0. A typed transaction (EIP-2718) is a type byte below 0x80 then one RLP list, and
+ * chain id, 0, 0. A list of nine fields is that form already and is hashed as it is. A typed transaction (EIP-2718) is a type byte below 0x80 then one RLP list, and
  * is hashed as it is.
  */
 public final class TxBuilder {
@@ -22,10 +22,10 @@ public final class TxBuilder {
             return new TxData(new Keccak.Digest256().digest(payload));
         }
         int[] fields = list(payload, 0);
-        if (fields[2] != 6) {
+        if (fields[2] != 6 && fields[2] != 9) {
             throw new TxException();
         }
-        if (chainId == null) {
+        if (chainId == null || fields[2] == 9) {
             return new TxData(new Keccak.Digest256().digest(payload));
         }
         byte[] id = BigIntegers.asUnsignedByteArray(chainId);

@@ -95,6 +95,11 @@ public class WalletJobsTest {
         // EIP-155: the hash covers the six fields then chain id 1, 0, 0.
         assertArrayEquals(Hex.decode("daf5a779ae972f972197303d7b574746c7ef83eadac0f2791ad23db92e4c8e53"), legacy.tx.hash);
         assertArrayEquals(address, recover(legacy.signature, legacy.tx.hash));
+        // The same transaction in its nine-field EIP-155 form: the six fields then 1, 0, 0.
+        byte[] nine = ByteUtils.concat(Hex.decode("ec"), ByteUtils.concat(Arrays.copyOfRange(LEGACY, 1, LEGACY.length), Hex.decode("018080")));
+        SignedResult eip155 = (SignedResult) sign(request(1, nine, 1L, 0, null));
+        assertArrayEquals(legacy.tx.hash, eip155.tx.hash);
+        assertArrayEquals(address, recover(eip155.signature, eip155.tx.hash));
 
         // An EIP-1559 transaction (type 2): chain id 1, nonce 0, fees 1 and 2, gas 21000, to, value 1.
         byte[] typed = Hex.decode("02df0180010282520894" + "35".repeat(20) + "0180c0");
