@@ -37,6 +37,7 @@ public class MainActivity extends Activity implements PermissionRequester {
 
     public final SavedStateStore savedStateRegistry = new SavedStateStore();
     private AppState appState;
+    private SharedPreferences prefs;
     private ComposeRecorder recorder;
     // Kept as fields so every composition gets the same callbacks and the screen reuses its remembered ones.
     private final UnaryFunction onToggle = on -> update(SettingsState.copy(settings(), null, null, null, (Boolean) on,
@@ -55,7 +56,7 @@ public class MainActivity extends Activity implements PermissionRequester {
         NavStack backStack = new NavStack();
         backStack.push(HomeRoute.INSTANCE);
         new SuspendTask(backStack, repository.stateFlow, null, 5).h(scope, null);
-        SharedPreferences prefs = getSharedPreferences("settings", MODE_PRIVATE);
+        prefs = getSharedPreferences("settings", MODE_PRIVATE);
         SettingsOwner settings = new SettingsOwner(scope, new SettingsState(null, null, null, prefs.getBoolean("deadmanEnabled", false),
                 DeadmanMode.valueOf(prefs.getString("deadmanMode", "DAYS_7")), WipeScope.valueOf(prefs.getString("wipeScope", "DURESS")),
                 null, null, false, false, false, null, false, false, null));
@@ -90,7 +91,7 @@ public class MainActivity extends Activity implements PermissionRequester {
 
     private Object update(SettingsState next) {
         appState.settings.state.setValue(next);
-        getSharedPreferences("settings", MODE_PRIVATE).edit().putBoolean("deadmanEnabled", next.deadmanEnabled)
+        prefs.edit().putBoolean("deadmanEnabled", next.deadmanEnabled)
                 .putString("deadmanMode", next.deadmanMode.name()).putString("wipeScope", next.wipeScope.name()).apply();
         showDeadmanSettings();
         return Unit.INSTANCE;
