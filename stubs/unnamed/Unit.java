@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Kotlin's Unit: the single value that tl3.a and UnitValue.INSTANCE also name. */
-public final class Unit implements tl3, UnitValue {
+/** Stand-in for Kotlin's Unit: the single value. */
+public final class Unit {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {}

@@ -164,6 +164,6 @@ public final class DeadmanSettingsScreen implements TernaryFunction {
             // Skipped frames keep the previously emitted nodes.
             recorder.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

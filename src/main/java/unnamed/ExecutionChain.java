@@ -49,6 +49,6 @@ public final class ExecutionChain implements BiCallback {
         ChainRunner.run(interceptors, router, cache, dispatcher,
                 networkInterceptors, eventListeners, protocols, requestHandler,
                 responseHandler, next, timeout, scope, _switch);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

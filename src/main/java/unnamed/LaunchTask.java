@@ -19,7 +19,7 @@ public final class LaunchTask extends bb3 implements e21 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return ((LaunchTask) o((g80) continuation, scope)).q(tl3.a);
+        return ((LaunchTask) o((g80) continuation, scope)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class LaunchTask extends bb3 implements e21 {
     @Override
     public Object q(Object resumeValue) {
         a70.y0(resumeValue);
-        return tl3.a;
+        return Unit.INSTANCE;
     }
 }

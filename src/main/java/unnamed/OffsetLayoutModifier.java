@@ -32,6 +32,6 @@ public final class OffsetLayoutModifier extends LambdaBase implements UnaryFunct
         // adds the two packed offsets component-wise
         source.placeAt(OffsetMath.add((long) ((int) (first >> 32) + (int) (second >> 32)) << 32
                 | (int) (first & 0xffffffffL) + (int) (second & 0xffffffffL) & 0xffffffffL, source.apparentOffset), 0.0F, this.callback);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

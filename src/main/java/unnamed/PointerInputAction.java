@@ -18,7 +18,7 @@ public final class PointerInputAction implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputReceiver receiver, SuspendContinuation continuation) {
         int mode = this.pointerIndex;
-        Object unit = UnitValue.instance;
+        Object unit = Unit.INSTANCE;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         GestureHandler handler = this.handler;
         switch (mode) {

@@ -16,7 +16,7 @@ public final class PrefsWorker extends bb3 implements e21 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return ((PrefsWorker) o((g80) continuation, scope)).q(tl3.a);
+        return ((PrefsWorker) o((g80) continuation, scope)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class PrefsWorker extends bb3 implements e21 {
     @Override
     public Object q(Object resumeValue) {
         a70.y0(resumeValue);
-        return tl3.a;
+        return Unit.INSTANCE;
     }
 }

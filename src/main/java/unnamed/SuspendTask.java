@@ -57,7 +57,7 @@ public final class SuspendTask extends bb3 implements e21 {
     @Override
     public final Object h(Object argument, Object continuation) {
         int label = this.label;
-        tl3 unit = tl3.a;
+        Unit unit = Unit.INSTANCE;
         switch (label) {
             case 0:
                 {
@@ -152,13 +152,13 @@ public final class SuspendTask extends bb3 implements e21 {
                 }
             case 16:
                 {
-                    tl3 value = (tl3) argument;
+                    Unit value = (Unit) argument;
                     ((SuspendTask) o((g80) continuation, value)).q(unit);
                     return unit;
                 }
             case 17:
                 {
-                    tl3 value = (tl3) argument;
+                    Unit value = (Unit) argument;
                     ((SuspendTask) o((g80) continuation, value)).q(unit);
                     return unit;
                 }
@@ -176,7 +176,7 @@ public final class SuspendTask extends bb3 implements e21 {
                 }
             case 20:
                 {
-                    tl3 value = (tl3) argument;
+                    Unit value = (Unit) argument;
                     ((SuspendTask) o((g80) continuation, value)).q(unit);
                     return unit;
                 }
@@ -322,7 +322,7 @@ public final class SuspendTask extends bb3 implements e21 {
             SharePreview preview = null;
             Credential credential = null;
             Object outcome = null;
-            tl3 unit = tl3.a;
+            Unit unit = Unit.INSTANCE;
             Object capture = this.capture;
             switch (label) {
                 case 0:

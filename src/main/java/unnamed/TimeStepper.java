@@ -11,7 +11,7 @@ public final class TimeStepper implements TickHandler {
 
     @Override
     public final Object onTick(Object obj){
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Stepper stepper = owner;
         long longValue = ((Long) obj).longValue();
         // Mode 0 only records a baseline time and advances nothing.

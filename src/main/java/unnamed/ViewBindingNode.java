@@ -93,7 +93,7 @@ public final class ViewBindingNode extends ModifierNodeBase implements Positione
         context.drawContent();
         ChannelSender sender = this.dispatchChannel;
         if (sender != null) {
-            sender.trySend(UnitValue.instance);
+            sender.trySend(Unit.INSTANCE);
         }
     }
 

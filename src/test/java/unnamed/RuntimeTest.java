@@ -140,7 +140,7 @@ public class RuntimeTest {
     public void label6RunsBlockAndTurnsInterruptIntoCancellation() {
         List<Object> ran = new ArrayList<>();
         c83 scope = new c83(new f90());
-        assertSame(tl3.a, new SuspendTask((rb) () -> ran.add("ran"), null, 6).h(scope, null));
+        assertSame(Unit.INSTANCE, new SuspendTask((rb) () -> ran.add("ran"), null, 6).h(scope, null));
         assertEquals(List.of("ran"), ran);
         rb interrupted = () -> {
             throw RuntimeTest.<RuntimeException>sneaky(new InterruptedException());

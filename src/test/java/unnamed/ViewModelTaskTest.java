@@ -40,7 +40,7 @@ public class ViewModelTaskTest {
 
     /** Labels 16, 17 and 20 run on a unit emission rather than in a scope. */
     private static void emit(Object input, Object capture, int label) {
-        new SuspendTask(input, capture, null, label).h(tl3.a, null);
+        new SuspendTask(input, capture, null, label).h(Unit.INSTANCE, null);
     }
 
     private static Result fail(ResultStatus status) {
