@@ -90,7 +90,7 @@ public final class ComposeRecorder implements RenderScope {
     }
 
     public boolean changed(Object value) {
-        if (Equality.areEqual(rememberedValue(), value)) {
+        if (Checks.areEqual(rememberedValue(), value)) {
             return false;
         }
         updateRememberedValue(value);

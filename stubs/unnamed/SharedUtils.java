@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for a shrunk class merging Kotlin's areEqual (Equality's), AndroidX's creation-extras keys and Compose's padding. */
-public class SharedUtils extends Equality {
+/** Stand-in for a shrunk class merging AndroidX's creation-extras keys and Compose's padding. */
+public class SharedUtils {
     public static final ExtrasKey defaultArgsKey = new ExtrasKey();
     public static final ExtrasKey ownerKey = new ExtrasKey();
 

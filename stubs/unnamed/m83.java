@@ -7,7 +7,7 @@ public class m83 extends StateHolder implements qy1 {
     }
 
     public boolean h(Object expect, Object update) {
-        if (expect != null && !Equality.areEqual(value, expect)) {
+        if (expect != null && !Checks.areEqual(value, expect)) {
             return false;
         }
         value = update;

@@ -96,7 +96,7 @@ public final class DocumentUpdater implements TickHandler {
                 TextSubstitution existingParagraph = owner.substitution;
                 if(existingParagraph != null) {
                     // only when the substituted text changed
-                    if(!Equality.areEqual( value, existingParagraph.substituteText ) ) {
+                    if(!Checks.areEqual( value, existingParagraph.substituteText ) ) {
                         existingParagraph.substituteText = value;
                         // check if has valid content
                         ParagraphCache content_ = existingParagraph.cache;

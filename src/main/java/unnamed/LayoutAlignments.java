@@ -18,9 +18,9 @@ public abstract class LayoutAlignments {
         for ( Layout.Alignment alignment : values)
         {
             final String name = alignment.name();
-            if(Equality.areEqual(name, "ALIGN_LEFT")) {
+            if(Checks.areEqual(name, "ALIGN_LEFT")) {
                 startCandidate = alignment;
-            } else if(Equality.areEqual(name, "ALIGN_RIGHT")) {
+            } else if(Checks.areEqual(name, "ALIGN_RIGHT")) {
                 endCandidate = alignment;
             }
         }

@@ -15,7 +15,7 @@ public final class NamedKey {
      */
     public final boolean equals(Object obj) {
         if (obj instanceof NamedKey) {
-            return Equality.areEqual(this.value, ((NamedKey) obj).value);
+            return Checks.areEqual(this.value, ((NamedKey) obj).value);
         }
         return false;
     }

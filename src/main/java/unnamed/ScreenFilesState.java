@@ -57,16 +57,16 @@ public final class ScreenFilesState {
             return false;
         }
         ScreenFilesState other = (ScreenFilesState) obj;
-        if (!SharedUtils.areEqual(this.items, other.items)) {
+        if (!Checks.areEqual(this.items, other.items)) {
             return false;
         }
         if (this.isBusy != other.isBusy) {
             return false;
         }
-        if (!SharedUtils.areEqual(this.errorMessage, other.errorMessage)) {
+        if (!Checks.areEqual(this.errorMessage, other.errorMessage)) {
             return false;
         }
-        if (!SharedUtils.areEqual(this.deleteOriginalUri, other.deleteOriginalUri)) {
+        if (!Checks.areEqual(this.deleteOriginalUri, other.deleteOriginalUri)) {
             return false;
         }
         return true;

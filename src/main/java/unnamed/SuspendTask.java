@@ -519,7 +519,7 @@ public final class SuspendTask extends bb3 implements e21 {
                         // route is already setup or restore.
                         if (value instanceof OnboardingState) {
                             VaultSetupRoute setupRoute = VaultSetupRoute.INSTANCE;
-                            if (!me1.v(route, setupRoute) && !me1.v(route, RestoreRoute.INSTANCE)) {
+                            if (!Checks.areEqual(route, setupRoute) && !Checks.areEqual(route, RestoreRoute.INSTANCE)) {
                                 backStack.clear();
                                 backStack.push(setupRoute);
                             }
@@ -527,7 +527,7 @@ public final class SuspendTask extends bb3 implements e21 {
                             // When locked, the whole stack is replaced by the unlock route unless
                             // that route is already shown.
                             UnlockRoute unlockRoute = UnlockRoute.INSTANCE;
-                            if (!me1.v(route, unlockRoute)) {
+                            if (!Checks.areEqual(route, unlockRoute)) {
                                 backStack.clear();
                                 backStack.push(unlockRoute);
                             }
@@ -539,7 +539,7 @@ public final class SuspendTask extends bb3 implements e21 {
                             }
                             // When unlocked, only the unlock route is replaced by home. Every
                             // other route stays.
-                            if (me1.v(route, UnlockRoute.INSTANCE)) {
+                            if (Checks.areEqual(route, UnlockRoute.INSTANCE)) {
                                 HomeRoute homeRoute = HomeRoute.INSTANCE;
                                 backStack.clear();
                                 backStack.push(homeRoute);
@@ -686,7 +686,7 @@ public final class SuspendTask extends bb3 implements e21 {
                                 Iterator iterator = unlocked.credentials.iterator();
                                 while (iterator.hasNext()) {
                                     Object next = iterator.next();
-                                    if (me1.v(((Credential) next).id, entryId)) {
+                                    if (Checks.areEqual(((Credential) next).id, entryId)) {
                                         outcome = next;
                                         break;
                                     }
@@ -830,7 +830,7 @@ public final class SuspendTask extends bb3 implements e21 {
                         String filter = (String) capture;
                         // An unchanged filter does nothing, so no new PrefsWorker starts. A change
                         // updates the state first and then launches the worker.
-                        if (!me1.v(prefs.filter, filter)) {
+                        if (!Checks.areEqual(prefs.filter, filter)) {
                             prefs.filter = filter;
                             f82 state = prefs.state;
                             SettingsState value = (SettingsState) state.getValue();
