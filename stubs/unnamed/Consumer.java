@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for kotlinx.coroutines' FlowCollector: accept is emit. */
 public interface Consumer {
-    Object accept(Object value, Context2 ctx);
+    Object accept(Object value, Continuation ctx);
 }

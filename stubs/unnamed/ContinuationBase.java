@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Kotlin's BaseContinuationImpl: resuming runs invokeSuspend at once and hands its
  * outcome, or the Failure it threw, to the completion.
  */
-public abstract class ContinuationBase implements g80, Context2, SuspendContinuation {
+public abstract class ContinuationBase implements Continuation {
     public final Continuation completion;
 
     public ContinuationBase(Continuation completion) {

@@ -2,17 +2,17 @@ package unnamed;
 
 /** Stand-in for Kotlin's SuspendLambda under its shrunk name: create is o, invokeSuspend is q. */
 public abstract class bb3 extends SuspendBlock {
-    public bb3(int arity, g80 completion) {
+    public bb3(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract g80 o(g80 completion, Object value);
+    public abstract Continuation o(Continuation completion, Object value);
 
     public abstract Object q(Object result);
 
     @Override
-    public Context2 create(Context2 completion, Object value) {
-        return (Context2) o((g80) completion, value);
+    public Continuation create(Continuation completion, Object value) {
+        return o(completion, value);
     }
 
     @Override

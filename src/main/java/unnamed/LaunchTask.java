@@ -10,7 +10,7 @@ public final class LaunchTask extends bb3 implements e21 {
     public final SetupJob owner;
     public final int label;
 
-    public LaunchTask(hf1 previous, SetupJob owner, g80 continuation, int label) {
+    public LaunchTask(hf1 previous, SetupJob owner, Continuation continuation, int label) {
         super(2, continuation);
         this.previous = previous;
         this.owner = owner;
@@ -19,11 +19,11 @@ public final class LaunchTask extends bb3 implements e21 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return ((LaunchTask) o((g80) continuation, scope)).q(Unit.INSTANCE);
+        return ((LaunchTask) o((Continuation) continuation, scope)).q(Unit.INSTANCE);
     }
 
     @Override
-    public g80 o(g80 continuation, Object scope) {
+    public Continuation o(Continuation continuation, Object scope) {
         return new LaunchTask(previous, owner, continuation, label);
     }
 

@@ -16,7 +16,7 @@ public final class PointerInputAction implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputReceiver receiver, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputReceiver receiver, Continuation continuation) {
         int mode = this.pointerIndex;
         Object unit = Unit.INSTANCE;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;

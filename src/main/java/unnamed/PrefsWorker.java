@@ -8,7 +8,7 @@ public final class PrefsWorker extends bb3 implements e21 {
     public final SettingsOwner owner;
     public final int label;
 
-    public PrefsWorker(SettingsOwner owner, g80 continuation, int label) {
+    public PrefsWorker(SettingsOwner owner, Continuation continuation, int label) {
         super(2, continuation);
         this.owner = owner;
         this.label = label;
@@ -16,11 +16,11 @@ public final class PrefsWorker extends bb3 implements e21 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return ((PrefsWorker) o((g80) continuation, scope)).q(Unit.INSTANCE);
+        return ((PrefsWorker) o((Continuation) continuation, scope)).q(Unit.INSTANCE);
     }
 
     @Override
-    public g80 o(g80 continuation, Object scope) {
+    public Continuation o(Continuation continuation, Object scope) {
         return new PrefsWorker(owner, continuation, label);
     }
 

@@ -33,7 +33,7 @@ public final class SuspendTask extends bb3 implements e21 {
      * Used by labels whose input is fixed when the task is built, not taken from the argument of
      * o.
      */
-    public SuspendTask(Object input, Object capture, g80 continuation, int label) {
+    public SuspendTask(Object input, Object capture, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.input = input;
@@ -43,7 +43,7 @@ public final class SuspendTask extends bb3 implements e21 {
     /**
      * input stays null until o sets it from the argument.
      */
-    public SuspendTask(Object capture, g80 continuation, int label) {
+    public SuspendTask(Object capture, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.capture = capture;
@@ -62,146 +62,146 @@ public final class SuspendTask extends bb3 implements e21 {
             case 0:
                 {
                     o90 scope = (o90) argument;
-                    return ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    return ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
                 }
             case 1:
                 {
                     Counter counter = (Counter) argument;
-                    return ((SuspendTask) o((g80) continuation, counter)).q(unit);
+                    return ((SuspendTask) o((Continuation) continuation, counter)).q(unit);
                 }
             case 2:
                 {
                     o90 scope = (o90) argument;
-                    return ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    return ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
                 }
             case 3:
                 {
                     o90 scope = (o90) argument;
-                    return ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    return ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
                 }
             case 4:
                 {
                     o90 scope = (o90) argument;
-                    return ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    return ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
                 }
             case 5:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
                     return unit;
                 }
             case 6:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
                     return unit;
                 }
             case 7:
                 {
                     hy1 preferences = (hy1) argument;
-                    ((SuspendTask) o((g80) continuation, preferences)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, preferences)).q(unit);
                     return unit;
                 }
             case 8:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
                     return unit;
                 }
             case 9:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
                     return unit;
                 }
             case 10:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
                     return unit;
                 }
             case 11:
                 {
                     byte[] bytes = (byte[]) argument;
-                    ((SuspendTask) o((g80) continuation, bytes)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, bytes)).q(unit);
                     return unit;
                 }
             case 12:
                 {
                     Result failure = (Result) argument;
-                    ((SuspendTask) o((g80) continuation, failure)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, failure)).q(unit);
                     return unit;
                 }
             case 13:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
                     return unit;
                 }
             case 14:
                 {
                     Result failure = (Result) argument;
-                    ((SuspendTask) o((g80) continuation, failure)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, failure)).q(unit);
                     return unit;
                 }
             case 15:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
                     return unit;
                 }
             case 16:
                 {
                     Unit value = (Unit) argument;
-                    ((SuspendTask) o((g80) continuation, value)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, value)).q(unit);
                     return unit;
                 }
             case 17:
                 {
                     Unit value = (Unit) argument;
-                    ((SuspendTask) o((g80) continuation, value)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, value)).q(unit);
                     return unit;
                 }
             case 18:
                 {
                     Result failure = (Result) argument;
-                    ((SuspendTask) o((g80) continuation, failure)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, failure)).q(unit);
                     return unit;
                 }
             case 19:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
                     return unit;
                 }
             case 20:
                 {
                     Unit value = (Unit) argument;
-                    ((SuspendTask) o((g80) continuation, value)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, value)).q(unit);
                     return unit;
                 }
             case 21:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
                     return unit;
                 }
             case 22:
                 {
                     Result failure = (Result) argument;
-                    ((SuspendTask) o((g80) continuation, failure)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, failure)).q(unit);
                     return unit;
                 }
             case 23:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((g80) continuation, scope)).q(unit);
+                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
                     return unit;
                 }
             default:
                 {
                     hy1 preferences = (hy1) argument;
-                    return ((SuspendTask) o((g80) continuation, preferences)).q(unit);
+                    return ((SuspendTask) o((Continuation) continuation, preferences)).q(unit);
                 }
         }
     }
@@ -212,7 +212,7 @@ public final class SuspendTask extends bb3 implements e21 {
      * Any label above 23 builds a task with label 24, which q handles in its default branch.
      */
     @Override
-    public final g80 o(g80 continuation, Object argument) {
+    public final Continuation o(Continuation continuation, Object argument) {
         int label = this.label;
         Object capture = this.capture;
         switch (label) {

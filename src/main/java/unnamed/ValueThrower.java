@@ -14,7 +14,7 @@ public final class ValueThrower implements Consumer {
 
     // Stores the value in the holder and aborts by throwing.
     @Override
-    public final Object accept(Object obj, Context2 ctx){
+    public final Object accept(Object obj, Continuation ctx){
         // The exception carries this instance.
         Holder target = holder;
         switch(mode){ case 0: target.value = obj; throw new CollectAbortedException(this);

@@ -25,53 +25,53 @@ public final class VaultActionJob extends SuspendBlock implements Function2 {
     public Object L$1;
     public final Object L$2;
 
-    public VaultActionJob(VaultRepository vaultRepository, KeyMaterial keyMaterial, Context2 context2) {
-        super(2, context2);
+    public VaultActionJob(VaultRepository vaultRepository, KeyMaterial keyMaterial, Continuation continuation) {
+        super(2, continuation);
         this.variant = 1;
         this.L$0 = vaultRepository;
         this.L$2 = keyMaterial;
     }
 
     @Override
-    public final Context2 create(Context2 context2, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each run gets a fresh instance with the same captured values. Variants 1, 2, 3, 4, 5 and
         // 7 store the incoming receiver into L$1 or L$0 so invokeSuspend can read it there.
         // Variants 0, 6, 8 and 9 ignore it.
         Object obj2 = this.L$2;
         switch (this.variant) {
             case 0:
-                return new VaultActionJob((VaultRepository) this.L$0, (String) this.L$1, (String) obj2, context2, 0);
+                return new VaultActionJob((VaultRepository) this.L$0, (String) this.L$1, (String) obj2, continuation, 0);
             case 1:
                 // Variant 1 keeps the repository in L$0, so the receiver goes into L$1 instead.
-                VaultActionJob vaultActionJob = new VaultActionJob((VaultRepository) this.L$0, (KeyMaterial) obj2, context2);
+                VaultActionJob vaultActionJob = new VaultActionJob((VaultRepository) this.L$0, (KeyMaterial) obj2, continuation);
                 vaultActionJob.L$1 = obj;
                 return vaultActionJob;
             case 2:
-                VaultActionJob vaultActionJob2 = new VaultActionJob((TypedMarker) this.L$1, (ChainAccount) obj2, context2, 2);
+                VaultActionJob vaultActionJob2 = new VaultActionJob((TypedMarker) this.L$1, (ChainAccount) obj2, continuation, 2);
                 vaultActionJob2.L$0 = obj;
                 return vaultActionJob2;
             case 3:
-                VaultActionJob vaultActionJob3 = new VaultActionJob((WalletStore) this.L$1, (Cipher) obj2, context2, 3);
+                VaultActionJob vaultActionJob3 = new VaultActionJob((WalletStore) this.L$1, (Cipher) obj2, continuation, 3);
                 vaultActionJob3.L$0 = obj;
                 return vaultActionJob3;
             case 4:
-                VaultActionJob vaultActionJob4 = new VaultActionJob((Context) this.L$1, (Uri) obj2, context2, 4);
+                VaultActionJob vaultActionJob4 = new VaultActionJob((Context) this.L$1, (Uri) obj2, continuation, 4);
                 vaultActionJob4.L$0 = obj;
                 return vaultActionJob4;
             case 5:
-                VaultActionJob vaultActionJob5 = new VaultActionJob((WalletSession) this.L$1, (WalletScreen) obj2, context2, 5);
+                VaultActionJob vaultActionJob5 = new VaultActionJob((WalletSession) this.L$1, (WalletScreen) obj2, continuation, 5);
                 vaultActionJob5.L$0 = obj;
                 return vaultActionJob5;
             case 6:
-                return new VaultActionJob((List) this.L$0, (ItemSource) this.L$1, (TickHandler) obj2, context2, 6);
+                return new VaultActionJob((List) this.L$0, (ItemSource) this.L$1, (TickHandler) obj2, continuation, 6);
             case 7:
-                VaultActionJob vaultActionJob6 = new VaultActionJob((WalletSession) this.L$1, (SettingsOwner) obj2, context2, 7);
+                VaultActionJob vaultActionJob6 = new VaultActionJob((WalletSession) this.L$1, (SettingsOwner) obj2, continuation, 7);
                 vaultActionJob6.L$0 = obj;
                 return vaultActionJob6;
             case 8:
-                return new VaultActionJob((Context) this.L$0, (ScanController) this.L$1, (PermissionRequester) obj2, context2, 8);
+                return new VaultActionJob((Context) this.L$0, (ScanController) this.L$1, (PermissionRequester) obj2, continuation, 8);
             default:
-                return new VaultActionJob((SignRequestHolder) this.L$0, (ScanController) this.L$1, (WalletSession) obj2, context2, 9);
+                return new VaultActionJob((SignRequestHolder) this.L$0, (ScanController) this.L$1, (WalletSession) obj2, continuation, 9);
         }
     }
 
@@ -85,30 +85,30 @@ public final class VaultActionJob extends SuspendBlock implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return ((VaultActionJob) create((Context2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 1:
-                return ((VaultActionJob) create((Context2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 2:
-                return ((VaultActionJob) create((Context2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 3:
-                ((VaultActionJob) create((Context2) obj2, (KeyMaterial) obj)).invokeSuspend(unit);
+                ((VaultActionJob) create((Continuation) obj2, (KeyMaterial) obj)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((VaultActionJob) create((Context2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 5:
-                ((VaultActionJob) create((Context2) obj2, (UiState) obj)).invokeSuspend(unit);
+                ((VaultActionJob) create((Continuation) obj2, (UiState) obj)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((VaultActionJob) create((Context2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((VaultActionJob) create((Context2) obj2, (UiState) obj)).invokeSuspend(unit);
+                ((VaultActionJob) create((Continuation) obj2, (UiState) obj)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((VaultActionJob) create((Context2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((VaultActionJob) create((Context2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
         }
     }
 
@@ -355,8 +355,8 @@ public final class VaultActionJob extends SuspendBlock implements Function2 {
         }
     }
 
-    public VaultActionJob(Object obj, Object obj2, Object obj3, Context2 context2, int i) {
-        super(2, context2);
+    public VaultActionJob(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.L$0 = obj;
         this.L$1 = obj2;
@@ -366,8 +366,8 @@ public final class VaultActionJob extends SuspendBlock implements Function2 {
     /**
      * The first argument goes to L$1, leaving L$0 for the receiver that create stores.
      */
-    public VaultActionJob(Object obj, Object obj2, Context2 context2, int i) {
-        super(2, context2);
+    public VaultActionJob(Object obj, Object obj2, Continuation continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.L$1 = obj;
         this.L$2 = obj2;

@@ -9,21 +9,21 @@ public final class VaultSaveJob extends SuspendBlock implements Function2 {
     public final ChainAccount account;
     public final int mode;
 
-    public VaultSaveJob(TypedMarker marker, ChainAccount account, Context2 context2, int mode) {
-        super(2, context2);
+    public VaultSaveJob(TypedMarker marker, ChainAccount account, Continuation continuation, int mode) {
+        super(2, continuation);
         this.marker = marker;
         this.account = account;
         this.mode = mode;
     }
 
     @Override
-    public Context2 create(Context2 context2, Object obj) {
-        return new VaultSaveJob(marker, account, context2, mode);
+    public Continuation create(Continuation continuation, Object obj) {
+        return new VaultSaveJob(marker, account, continuation, mode);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((VaultSaveJob) create((Context2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((VaultSaveJob) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
