@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableCall extends ContinueCallback {
+public final class ResumableCall extends ContinuationBase {
     public Object value;
     public int label;
 
@@ -8,7 +8,7 @@ public final class ResumableCall extends ContinueCallback {
     public ItemHandle holder;
     public final SuspendSource owner;
 
-    public ResumableCall(SuspendSource owner, ContinueCallback completion) {
+    public ResumableCall(SuspendSource owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

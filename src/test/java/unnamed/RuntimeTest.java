@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
 import org.junit.Test;
 
 public class RuntimeTest {
-    static final class Recorder extends ContinueCallback {
+    static final class Recorder extends ContinuationBase {
         final List<Object> results = new ArrayList<>();
 
         Recorder() {
