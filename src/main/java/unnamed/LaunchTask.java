@@ -5,7 +5,7 @@ package unnamed;
  * run to their end when launched, so the previous one is already done and nothing is left to wait
  * for.
  */
-public final class LaunchTask extends bb3 implements e21 {
+public final class LaunchTask extends ContinuationImpl implements e21 {
     public final hf1 previous;
     public final SetupJob owner;
     public final int label;
@@ -19,16 +19,16 @@ public final class LaunchTask extends bb3 implements e21 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return ((LaunchTask) o((Continuation) continuation, scope)).q(Unit.INSTANCE);
+        return ((LaunchTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation o(Continuation continuation, Object scope) {
+    public Continuation create(Continuation continuation, Object scope) {
         return new LaunchTask(previous, owner, continuation, label);
     }
 
     @Override
-    public Object q(Object resumeValue) {
+    public Object invokeSuspend(Object resumeValue) {
         a70.y0(resumeValue);
         return Unit.INSTANCE;
     }

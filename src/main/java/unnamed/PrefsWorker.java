@@ -4,7 +4,7 @@ package unnamed;
  * The job SuspendTask label 21 launches after the settings filter changed. The callers give it
  * no work beyond its start, so it completes at once.
  */
-public final class PrefsWorker extends bb3 implements e21 {
+public final class PrefsWorker extends ContinuationImpl implements e21 {
     public final SettingsOwner owner;
     public final int label;
 
@@ -16,16 +16,16 @@ public final class PrefsWorker extends bb3 implements e21 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return ((PrefsWorker) o((Continuation) continuation, scope)).q(Unit.INSTANCE);
+        return ((PrefsWorker) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation o(Continuation continuation, Object scope) {
+    public Continuation create(Continuation continuation, Object scope) {
         return new PrefsWorker(owner, continuation, label);
     }
 
     @Override
-    public Object q(Object resumeValue) {
+    public Object invokeSuspend(Object resumeValue) {
         a70.y0(resumeValue);
         return Unit.INSTANCE;
     }

@@ -21,17 +21,17 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * One task type serves many suspending blocks. label picks the block in h, o and q, and capture
+ * One task type serves many suspending blocks. label picks the block in h, create and invokeSuspend, and capture
  * holds the value that block closes over.
  */
-public final class SuspendTask extends bb3 implements e21 {
+public final class SuspendTask extends ContinuationImpl implements e21 {
     public final int label;
     public final Object capture;
     public Object input;
 
     /**
      * Used by labels whose input is fixed when the task is built, not taken from the argument of
-     * o.
+     * create.
      */
     public SuspendTask(Object input, Object capture, Continuation continuation, int label) {
         super(2, continuation);
@@ -41,7 +41,7 @@ public final class SuspendTask extends bb3 implements e21 {
     }
 
     /**
-     * input stays null until o sets it from the argument.
+     * input stays null until create sets it from the argument.
      */
     public SuspendTask(Object capture, Continuation continuation, int label) {
         super(2, continuation);
@@ -50,9 +50,9 @@ public final class SuspendTask extends bb3 implements e21 {
     }
 
     /**
-     * The argument is cast to the type the matching branch of q reads, so any other type fails
-     * with ClassCastException. Labels 0 to 4 and the default return q's result. Labels 5 to 23
-     * always return unit, whatever q gave.
+     * The argument is cast to the type the matching branch of invokeSuspend reads, so any other type fails
+     * with ClassCastException. Labels 0 to 4 and the default return invokeSuspend's result. Labels 5 to 23
+     * always return unit, whatever invokeSuspend gave.
      */
     @Override
     public final Object h(Object argument, Object continuation) {
@@ -62,146 +62,146 @@ public final class SuspendTask extends bb3 implements e21 {
             case 0:
                 {
                     o90 scope = (o90) argument;
-                    return ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
+                    return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 1:
                 {
                     Counter counter = (Counter) argument;
-                    return ((SuspendTask) o((Continuation) continuation, counter)).q(unit);
+                    return ((SuspendTask) create((Continuation) continuation, counter)).invokeSuspend(unit);
                 }
             case 2:
                 {
                     o90 scope = (o90) argument;
-                    return ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
+                    return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 3:
                 {
                     o90 scope = (o90) argument;
-                    return ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
+                    return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 4:
                 {
                     o90 scope = (o90) argument;
-                    return ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
+                    return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 5:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
                     hy1 preferences = (hy1) argument;
-                    ((SuspendTask) o((Continuation) continuation, preferences)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, preferences)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
                     byte[] bytes = (byte[]) argument;
-                    ((SuspendTask) o((Continuation) continuation, bytes)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, bytes)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
                     Result failure = (Result) argument;
-                    ((SuspendTask) o((Continuation) continuation, failure)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, failure)).invokeSuspend(unit);
                     return unit;
                 }
             case 13:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
                     Result failure = (Result) argument;
-                    ((SuspendTask) o((Continuation) continuation, failure)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, failure)).invokeSuspend(unit);
                     return unit;
                 }
             case 15:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 16:
                 {
                     Unit value = (Unit) argument;
-                    ((SuspendTask) o((Continuation) continuation, value)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, value)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
                 {
                     Unit value = (Unit) argument;
-                    ((SuspendTask) o((Continuation) continuation, value)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, value)).invokeSuspend(unit);
                     return unit;
                 }
             case 18:
                 {
                     Result failure = (Result) argument;
-                    ((SuspendTask) o((Continuation) continuation, failure)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, failure)).invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
                 {
                     Unit value = (Unit) argument;
-                    ((SuspendTask) o((Continuation) continuation, value)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, value)).invokeSuspend(unit);
                     return unit;
                 }
             case 21:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 22:
                 {
                     Result failure = (Result) argument;
-                    ((SuspendTask) o((Continuation) continuation, failure)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, failure)).invokeSuspend(unit);
                     return unit;
                 }
             case 23:
                 {
                     o90 scope = (o90) argument;
-                    ((SuspendTask) o((Continuation) continuation, scope)).q(unit);
+                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     hy1 preferences = (hy1) argument;
-                    return ((SuspendTask) o((Continuation) continuation, preferences)).q(unit);
+                    return ((SuspendTask) create((Continuation) continuation, preferences)).invokeSuspend(unit);
                 }
         }
     }
@@ -209,10 +209,10 @@ public final class SuspendTask extends bb3 implements e21 {
     /**
      * Each run gets a fresh task, so input set for one run never carries into another. Labels that
      * carry a pair copy this.input and ignore the argument; the rest store the argument as input.
-     * Any label above 23 builds a task with label 24, which q handles in its default branch.
+     * Any label above 23 builds a task with label 24, which invokeSuspend handles in its default branch.
      */
     @Override
-    public final Continuation o(Continuation continuation, Object argument) {
+    public final Continuation create(Continuation continuation, Object argument) {
         int label = this.label;
         Object capture = this.capture;
         switch (label) {
@@ -314,7 +314,7 @@ public final class SuspendTask extends bb3 implements e21 {
     }
 
     @Override
-    public final Object q(Object resumeValue) {
+    public final Object invokeSuspend(Object resumeValue) {
         try {
             int label = this.label;
             ResultStatus forbidden = ResultStatus.FORBIDDEN;
@@ -473,7 +473,7 @@ public final class SuspendTask extends bb3 implements e21 {
                                     } catch (Exception decodeError) {
                                         // Decode errors are wrapped and then caught by the outer
                                         // handler, so a bad payload returns UNKNOWN and never
-                                        // escapes q.
+                                        // escapes invokeSuspend.
                                         throw new CorruptedPayloadException("\u0421\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435 \u043a\u043e\u043d\u0432\u0435\u0440\u0442\u0430 \u043f\u043e\u0432\u0440\u0435\u0436\u0434\u0435\u043d\u043e",
                                                 decodeError);
                                     }
@@ -499,7 +499,7 @@ public final class SuspendTask extends bb3 implements e21 {
                         } else {
                             ((a21) capture).i(session);
                             // The flow gets the new state only after save returns. If save throws,
-                            // the flow keeps the old state and the exception leaves q.
+                            // the flow keeps the old state and the exception leaves invokeSuspend.
                             repository.save(session);
                             m83 stateFlow = repository.stateFlow;
                             UnlockedState unlocked = VaultRepository.toUnlockedState(session);
@@ -887,7 +887,7 @@ public final class SuspendTask extends bb3 implements e21 {
                     }
             }
         } catch (Throwable thrown) {
-            // Every throwable from a branch leaves q as it is, checked ones included, so callers
+            // Every throwable from a branch leaves invokeSuspend as it is, checked ones included, so callers
             // see the original type, CancellationException among them.
             throw rethrow$(thrown);
         }

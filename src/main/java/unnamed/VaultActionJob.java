@@ -19,7 +19,7 @@ import javax.crypto.Cipher;
  * other value. The roles of L$0, L$1 and L$2 differ per variant, so each branch must cast them in
  * the same order its constructor stored them.
  */
-public final class VaultActionJob extends SuspendBlock implements Function2 {
+public final class VaultActionJob extends ContinuationImpl implements Function2 {
     public final int variant;
     public Object L$0;
     public Object L$1;

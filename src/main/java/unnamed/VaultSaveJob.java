@@ -4,7 +4,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 
 /** Saves one part of a chain account to its folder: mode 1 the chain, mode 2 the address. */
-public final class VaultSaveJob extends SuspendBlock implements Function2 {
+public final class VaultSaveJob extends ContinuationImpl implements Function2 {
     public final TypedMarker marker;
     public final ChainAccount account;
     public final int mode;
