@@ -8,7 +8,7 @@ import java.util.List;
  * effect on plain views.
  */
 public final class ChainRunner {
-    public static void run(List backStack, Router modifier, Cache alignment, Dispatcher onBack, List decorators, List strategies, List sceneStrategies, TickHandler transitionSpec, TickHandler popTransitionSpec, BiCallback predictivePopTransitionSpec, Timeout entryProvider, RenderScope composer, int flags) {
+    public static void run(List backStack, Router modifier, Cache alignment, Dispatcher onBack, List decorators, List strategies, List sceneStrategies, TickHandler transitionSpec, TickHandler popTransitionSpec, Function2 predictivePopTransitionSpec, Timeout entryProvider, RenderScope composer, int flags) {
         Object top = backStack.get(backStack.size() - 1);
         ((TernaryFunction) entryProvider.invoke(top)).invoke(top, composer, 0);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ExecutionChain implements BiCallback {
+public final class ExecutionChain implements Function2 {
     public final List interceptors;
     public final Router router;
     public final Cache cache;
@@ -12,7 +12,7 @@ public final class ExecutionChain implements BiCallback {
     public final List protocols;
     public final TickHandler requestHandler;
     public final TickHandler responseHandler;
-    public final BiCallback next;
+    public final Function2 next;
     public final Timeout timeout;
 
     /**
@@ -23,7 +23,7 @@ public final class ExecutionChain implements BiCallback {
     public ExecutionChain(List interceptors, Router router,
                           Cache cache, Dispatcher dispatcher, List networkInterceptors, List eventListeners, List protocols,
                           TickHandler reportTimeouts, TickHandler agpKmpTestDependenciesFix,
-                          BiCallback invertRecomposition,
+                          Function2 invertRecomposition,
                           Timeout settingsExtensionMarker, int seen){
         this.interceptors = interceptors;
         this.router = router;

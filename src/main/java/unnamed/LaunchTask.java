@@ -5,7 +5,7 @@ package unnamed;
  * run to their end when launched, so the previous one is already done and nothing is left to wait
  * for.
  */
-public final class LaunchTask extends ContinuationImpl implements e21 {
+public final class LaunchTask extends ContinuationImpl implements Function2 {
     public final hf1 previous;
     public final SetupJob owner;
     public final int label;
@@ -18,7 +18,7 @@ public final class LaunchTask extends ContinuationImpl implements e21 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ((LaunchTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

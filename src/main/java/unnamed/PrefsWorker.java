@@ -4,7 +4,7 @@ package unnamed;
  * The job SuspendTask label 21 launches after the settings filter changed. The callers give it
  * no work beyond its start, so it completes at once.
  */
-public final class PrefsWorker extends ContinuationImpl implements e21 {
+public final class PrefsWorker extends ContinuationImpl implements Function2 {
     public final SettingsOwner owner;
     public final int label;
 
@@ -15,7 +15,7 @@ public final class PrefsWorker extends ContinuationImpl implements e21 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ((PrefsWorker) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -21,10 +21,10 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * One task type serves many suspending blocks. label picks the block in h, create and invokeSuspend, and capture
+ * One task type serves many suspending blocks. label picks the block in invoke, create and invokeSuspend, and capture
  * holds the value that block closes over.
  */
-public final class SuspendTask extends ContinuationImpl implements e21 {
+public final class SuspendTask extends ContinuationImpl implements Function2 {
     public final int label;
     public final Object capture;
     public Object input;
@@ -55,7 +55,7 @@ public final class SuspendTask extends ContinuationImpl implements e21 {
      * always return unit, whatever invokeSuspend gave.
      */
     @Override
-    public final Object h(Object argument, Object continuation) {
+    public final Object invoke(Object argument, Object continuation) {
         int label = this.label;
         Unit unit = Unit.INSTANCE;
         switch (label) {

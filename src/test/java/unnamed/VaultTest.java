@@ -62,7 +62,7 @@ public class VaultTest {
     }
 
     private static Object receive(VaultRepository repository, byte[] envelope) {
-        return new SuspendTask(repository, envelope, null, 3).h(SCOPE, null);
+        return new SuspendTask(repository, envelope, null, 3).invoke(SCOPE, null);
     }
 
     private static void assertError(ResultStatus status, Object result) {
@@ -111,11 +111,11 @@ public class VaultTest {
     public void editSavesAndPublishes() throws Exception {
         VaultRepository repository = open(context);
         a21 change = session -> ((VaultSession) session).credentials.add(credential);
-        assertTrue(new SuspendTask(repository, change, null, 4).h(SCOPE, null) instanceof Success);
+        assertTrue(new SuspendTask(repository, change, null, 4).invoke(SCOPE, null) instanceof Success);
         assertSame(credential, ((UnlockedState) repository.stateFlow.getValue()).credentials.get(0));
         assertEquals("Mail", ((Credential) open(context).session.credentials.get(0)).title);
 
-        assertError(ResultStatus.FORBIDDEN, new SuspendTask(new VaultRepository(context), change, null, 4).h(SCOPE, null));
+        assertError(ResultStatus.FORBIDDEN, new SuspendTask(new VaultRepository(context), change, null, 4).invoke(SCOPE, null));
     }
 
     @Test
@@ -126,7 +126,7 @@ public class VaultTest {
         File attachment = new File(repository.attachments.dir, "a.bin");
         FileStore.write(attachment, random(8));
 
-        assertTrue(new SuspendTask(repository, null, 2).h(SCOPE, null) instanceof Success);
+        assertTrue(new SuspendTask(repository, null, 2).invoke(SCOPE, null) instanceof Success);
         assertFalse(repository.vaultFile.exists() || repository.file.exists() || attachment.exists());
         assertNull(repository.session);
         assertTrue(repository.stateFlow.getValue() instanceof OnboardingState);

@@ -31,16 +31,16 @@ public class ViewModelTaskTest {
     };
 
     private static Object run(Object capture, int label, Object argument) {
-        return new SuspendTask(capture, null, label).h(argument, null);
+        return new SuspendTask(capture, null, label).invoke(argument, null);
     }
 
     private Object run2(Object input, Object capture, int label) {
-        return new SuspendTask(input, capture, null, label).h(scope, null);
+        return new SuspendTask(input, capture, null, label).invoke(scope, null);
     }
 
     /** Labels 16, 17 and 20 run on a unit emission rather than in a scope. */
     private static void emit(Object input, Object capture, int label) {
-        new SuspendTask(input, capture, null, label).h(Unit.INSTANCE, null);
+        new SuspendTask(input, capture, null, label).invoke(Unit.INSTANCE, null);
     }
 
     private static Result fail(ResultStatus status) {

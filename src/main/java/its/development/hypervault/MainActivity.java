@@ -55,7 +55,7 @@ public class MainActivity extends Activity implements PermissionRequester {
         VaultRepository repository = new VaultRepository(this);
         NavStack backStack = new NavStack();
         backStack.push(HomeRoute.INSTANCE);
-        new SuspendTask(backStack, repository.stateFlow, null, 5).h(scope, null);
+        new SuspendTask(backStack, repository.stateFlow, null, 5).invoke(scope, null);
         prefs = getSharedPreferences("settings", MODE_PRIVATE);
         SettingsOwner settings = new SettingsOwner(scope, new SettingsState(null, null, null, prefs.getBoolean("deadmanEnabled", false),
                 DeadmanMode.valueOf(prefs.getString("deadmanMode", "DAYS_7")), WipeScope.valueOf(prefs.getString("wipeScope", "DURESS")),
