@@ -253,7 +253,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     return task;
                 }
             case 8:
-                return new SuspendTask((ArrayList) this.input, (u63) capture, continuation, 8);
+                return new SuspendTask((ArrayList) this.input, (SnapshotStateList) capture, continuation, 8);
             case 9:
                 return new SuspendTask((Editor) this.input, (Gate) capture, continuation, 9);
             case 10:
@@ -599,7 +599,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     {
                         a70.y0(resumeValue);
                         ArrayList incoming = (ArrayList) this.input;
-                        u63 entries = (u63) capture;
+                        SnapshotStateList entries = (SnapshotStateList) capture;
                         int size = incoming.size();
                         // Add only entries whose id is not present yet
                         for (int index = 0; index < size; index++) {
@@ -633,7 +633,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         a70.y0(resumeValue);
                         Repo2 viewModel = (Repo2) this.input;
                         String entryId = (String) capture;
-                        f82 state = viewModel.state;
+                        StateHolder state = viewModel.state;
                         // Runs once per view model. The flag is set before any work, so a later
                         // call does nothing even if this one throws.
                         if (!viewModel.initialized) {
@@ -721,7 +721,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     {
                         Result failure = (Result) this.input;
                         a70.y0(resumeValue);
-                        f82 state = ((FilesScreen) capture).state;
+                        StateHolder state = ((FilesScreen) capture).state;
                         state.setValue(ScreenFilesState.copy((ScreenFilesState) state.getValue(), null, false,
                                 failure.message, null, 11));
                         return unit;
@@ -731,7 +731,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         a70.y0(resumeValue);
                         StateViewModel store = (Store) this.input;
                         Snapshot authState = (Snapshot) capture;
-                        f82 state = store.state;
+                        StateHolder state = store.state;
                         StoreState value = (StoreState) state.getValue();
                         state.setValue(StoreState.copy(value, authState, null, null, false, null, false, null, 126));
                         return unit;
@@ -741,7 +741,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         Result failure = (Result) this.input;
                         a70.y0(resumeValue);
                         StateViewModel store = (Store) capture;
-                        f82 state = store.state;
+                        StateHolder state = store.state;
                         state.setValue(StoreState.copy((StoreState) state.getValue(), null, null, null, false, null, false,
                                 failure.message, 31));
                         return unit;
@@ -759,7 +759,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         // pending is cleared before the shared title is placed in state.
                         session.pending = null;
                         Credential shared = (Credential) capture;
-                        f82 state = session.state;
+                        StateHolder state = session.state;
                         state.setValue(SessionState.copy((SessionState) state.getValue(), null, null, null, null, null,
                                 shared.title, null, 79));
                         return unit;
@@ -769,7 +769,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         a70.y0(resumeValue);
                         StateViewModel session = (Session) this.input;
                         Contact contact = (Contact) capture;
-                        f82 state = session.state;
+                        StateHolder state = session.state;
                         SessionState value = (SessionState) state.getValue();
                         SharePreview current = value.preview;
                         if (current != null) {
@@ -786,7 +786,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         Result failure = (Result) this.input;
                         a70.y0(resumeValue);
                         Listing listing = (Listing) capture;
-                        f82 state = listing.state;
+                        StateHolder state = listing.state;
                         ListingState value = (ListingState) state.getValue();
                         ResultStatus status = failure.status;
                         String message;
@@ -818,7 +818,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         a70.y0(resumeValue);
                         StateViewModel sync = (WalletScreen) this.input;
                         Link link = (Link) capture;
-                        f82 state = sync.state;
+                        StateHolder state = sync.state;
                         state.setValue(WalletScreenState.copy((WalletScreenState) state.getValue(), false, null, null, 0, null, null, null,
                                 null, false, false, null, link.value, 1535));
                         return unit;
@@ -832,7 +832,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         // updates the state first and then launches the worker.
                         if (!Checks.areEqual(prefs.filter, filter)) {
                             prefs.filter = filter;
-                            f82 state = prefs.state;
+                            StateHolder state = prefs.state;
                             SettingsState value = (SettingsState) state.getValue();
                             state.setValue(SettingsState.copy(value, filter, null, null, false, null, null, null, null, false,
                                     false, false, null, false, false, null, 65534));
@@ -845,7 +845,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         Result failure = (Result) this.input;
                         a70.y0(resumeValue);
                         StateViewModel prefs = (SettingsOwner) capture;
-                        f82 state = prefs.state;
+                        StateHolder state = prefs.state;
                         state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, null, null, false, null, null,
                                 null, null, false, false, false, failure.message, false, false, null, 62463));
                         return unit;

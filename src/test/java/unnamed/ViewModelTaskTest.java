@@ -96,7 +96,7 @@ public class ViewModelTaskTest {
 
     @Test
     public void addsOnlyEntriesWithNewIds() {
-        u63 entries = new u63();
+        SnapshotStateList entries = new SnapshotStateList();
         entries.add(new Entry("a"));
         Entry b = new Entry("b");
         run2(new ArrayList(List.of(b, new Entry("a"), new Entry("b"))), entries, 8);
