@@ -3,52 +3,50 @@ package unnamed;
 import java.util.List;
 
 public final class ExecutionChain implements Function2 {
-    public final List interceptors;
-    public final Router router;
-    public final Cache cache;
-    public final Dispatcher dispatcher;
-    public final List networkInterceptors;
-    public final List eventListeners;
-    public final List protocols;
-    public final TickHandler requestHandler;
-    public final TickHandler responseHandler;
-    public final Function2 next;
-    public final Timeout timeout;
+    public final List backStack;
+    public final Modifier modifier;
+    public final Alignment contentAlignment;
+    public final Action onBack;
+    public final List entryDecorators;
+    public final List sceneStrategies;
+    public final List sceneDecoratorStrategies;
+    public final TickHandler transitionSpec;
+    public final TickHandler popTransitionSpec;
+    public final Function2 predictivePopTransitionSpec;
+    public final UnaryFunction entryProvider;
 
     /**
-     * Parameters map by position: reportTimeouts to requestHandler, agpKmpTestDependenciesFix to
-     * responseHandler, invertRecomposition to next, and settingsExtensionMarker to timeout. seen
-     * is not stored.
+     * Takes NavDisplay's parameters in its order; changed is not stored.
      */
-    public ExecutionChain(List interceptors, Router router,
-                          Cache cache, Dispatcher dispatcher, List networkInterceptors, List eventListeners, List protocols,
-                          TickHandler reportTimeouts, TickHandler agpKmpTestDependenciesFix,
-                          Function2 invertRecomposition,
-                          Timeout settingsExtensionMarker, int seen){
-        this.interceptors = interceptors;
-        this.router = router;
-        this.cache = cache;
-        this.dispatcher = dispatcher;
-        this.networkInterceptors = networkInterceptors;
-        this.eventListeners = eventListeners;
-        this.protocols = protocols;
-        this.requestHandler = reportTimeouts;
-        this.responseHandler = agpKmpTestDependenciesFix;
-        this.next = invertRecomposition;
-        this.timeout = settingsExtensionMarker;
+    public ExecutionChain(List backStack, Modifier modifier,
+                          Alignment contentAlignment, Action onBack, List entryDecorators, List sceneStrategies, List sceneDecoratorStrategies,
+                          TickHandler transitionSpec, TickHandler popTransitionSpec,
+                          Function2 predictivePopTransitionSpec,
+                          UnaryFunction entryProvider, int changed){
+        this.backStack = backStack;
+        this.modifier = modifier;
+        this.contentAlignment = contentAlignment;
+        this.onBack = onBack;
+        this.entryDecorators = entryDecorators;
+        this.sceneStrategies = sceneStrategies;
+        this.sceneDecoratorStrategies = sceneDecoratorStrategies;
+        this.transitionSpec = transitionSpec;
+        this.popTransitionSpec = popTransitionSpec;
+        this.predictivePopTransitionSpec = predictivePopTransitionSpec;
+        this.entryProvider = entryProvider;
 
     }
 
     @Override
-    public final Object invoke(Object call, Object output){
-        // output must be a non-null Integer or this throws, but its value is never used.
-        RenderScope scope = (RenderScope) call;
-        ((Integer) output).getClass();
-        // The flags come from a fixed constant, not from output.
-        int _switch = Sect163Raw.mergeChangedFlags(805306369);
-        ChainRunner.run(interceptors, router, cache, dispatcher,
-                networkInterceptors, eventListeners, protocols, requestHandler,
-                responseHandler, next, timeout, scope, _switch);
+    public final Object invoke(Object composer, Object changed){
+        // changed must be a non-null Integer or this throws, but its value is never used.
+        RenderScope scope = (RenderScope) composer;
+        ((Integer) changed).getClass();
+        // The flags come from a fixed constant, not from changed.
+        int changedFlags = Sect163Raw.mergeChangedFlags(805306369);
+        NavDisplay.run(backStack, modifier, contentAlignment, onBack,
+                entryDecorators, sceneStrategies, sceneDecoratorStrategies, transitionSpec,
+                popTransitionSpec, predictivePopTransitionSpec, entryProvider, scope, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ public class DeadmanSettingsTest {
     public void navigationRestartComposesTopEntry() {
         ComposeRecorder recorder = new ComposeRecorder(RuntimeEnvironment.getApplication(), null);
         List<Object> seen = new ArrayList<>();
-        Timeout entryProvider = key -> (TernaryFunction) (entry, composer, flags) -> seen.addAll(Arrays.asList(entry, composer));
+        UnaryFunction entryProvider = key -> (TernaryFunction) (entry, composer, flags) -> seen.addAll(Arrays.asList(entry, composer));
         List<Object> backStack = Arrays.asList(HomeRoute.INSTANCE, SettingsRoute.INSTANCE);
         ExecutionChain restart = new ExecutionChain(backStack, null, null, null, null, null, null, null, null, null, entryProvider, 0);
         assertSame(Unit.INSTANCE, restart.invoke(recorder, 0));

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the navigation display's content alignment parameter. */
-public interface Cache {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the navigation display's modifier parameter. */
-public interface Router {
-}
