@@ -11,24 +11,24 @@ import java.util.Iterator;
  */
 public final class DeadmanSettingsScreen implements TernaryFunction {
 
-    public final TypographySet settings;
+    public final TypographySet typography;
     public final ColorSet colors;
     public final DeadmanMode selectedMode;
-    public final UnaryFunction modes;
+    public final UnaryFunction onModeSelected;
     public final WipeScope selectedScope;
-    public final UnaryFunction scopes;
-    public final boolean isLarge;
-    public final UnaryFunction onDismiss;
+    public final UnaryFunction onScopeSelected;
+    public final boolean deadmanEnabled;
+    public final UnaryFunction onDeadmanEnabledChange;
 
-    public DeadmanSettingsScreen(TypographySet settings, ColorSet colors, DeadmanMode selectedMode, UnaryFunction modes, WipeScope selectedScope, UnaryFunction scopes, boolean isLarge, UnaryFunction onDismiss) {
-        this.settings = settings;
+    public DeadmanSettingsScreen(TypographySet typography, ColorSet colors, DeadmanMode selectedMode, UnaryFunction onModeSelected, WipeScope selectedScope, UnaryFunction onScopeSelected, boolean deadmanEnabled, UnaryFunction onDeadmanEnabledChange) {
+        this.typography = typography;
         this.colors = colors;
         this.selectedMode = selectedMode;
-        this.modes = modes;
+        this.onModeSelected = onModeSelected;
         this.selectedScope = selectedScope;
-        this.scopes = scopes;
-        this.isLarge = isLarge;
-        this.onDismiss = onDismiss;
+        this.onScopeSelected = onScopeSelected;
+        this.deadmanEnabled = deadmanEnabled;
+        this.onDeadmanEnabledChange = onDeadmanEnabledChange;
     }
 
     @Override
@@ -91,15 +91,15 @@ public final class DeadmanSettingsScreen implements TernaryFunction {
             Updaters.set(NodeSetters.setLocals, recorder, headerLocals);
             UpdaterShortcuts.setHashAndDefaults(headerHash, recorder, NodeSetters.setCompositeHash, recorder, NodeSetters.applyDefaults);
             Updaters.set(NodeSetters.setModifier, recorder, headerModifier);
-            TextComponents.text(StringResources.stringResource(R.string.settings_deadman_title, recorder), null, this.colors.primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, this.settings.titleStyle, recorder, 0, 0, 131066);
-            TextComponents.text(StringResources.stringResource(R.string.settings_deadman_subtitle, recorder), null, this.colors.secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, this.settings.bodyStyle, recorder, 0, 0, 131066);
+            TextComponents.text(StringResources.stringResource(R.string.settings_deadman_title, recorder), null, this.colors.primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, this.typography.titleStyle, recorder, 0, 0, 131066);
+            TextComponents.text(StringResources.stringResource(R.string.settings_deadman_subtitle, recorder), null, this.colors.secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, this.typography.bodyStyle, recorder, 0, 0, 131066);
             // Closes the header column; the next end(true) closes the row and the last one the
             // outer column.
             recorder.end(true);
-            // The toggle shows isLarge and reports changes through onDismiss.
-            ToggleComponents.toggleRow(this.isLarge, this.onDismiss, null, true, recorder, 3072, 4);
+            // The toggle shows deadmanEnabled and reports changes through onDeadmanEnabledChange.
+            ToggleComponents.toggleRow(this.deadmanEnabled, this.onDeadmanEnabledChange, null, true, recorder, 3072, 4);
             recorder.end(true);
-            TextComponents.text("COUNTDOWN", null, this.colors.secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, this.settings.labelStyle, recorder, 6, 0, 131066);
+            TextComponents.text("COUNTDOWN", null, this.colors.secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, this.typography.labelStyle, recorder, 6, 0, 131066);
             // Fixed group keys keep the label-building slots stable across recompositions.
             recorder.startReplaceGroup(-963233923);
             EnumEntryList modeEntries = DeadmanMode.entries;
@@ -112,16 +112,16 @@ public final class DeadmanSettingsScreen implements TernaryFunction {
             recorder.end(false);
             // indexOf yields -1 when selectedMode is not among the entries.
             int modeIndex = modeEntries.indexOf(this.selectedMode);
-            boolean modesChanged = recorder.changed(this.modes);
-            // The callback is rebuilt only when modes changes or nothing is remembered yet, so the
+            boolean onModeSelectedChanged = recorder.changed(this.onModeSelected);
+            // The callback is rebuilt only when onModeSelected changes or nothing is remembered yet, so the
             // selector otherwise gets the same instance.
             Object modeCallback = recorder.rememberedValue();
-            if (modesChanged || modeCallback == CompositionDefaults.empty) {
-                modeCallback = new SelectionCallback(this.modes, 1);
+            if (onModeSelectedChanged || modeCallback == CompositionDefaults.empty) {
+                modeCallback = new SelectionCallback(this.onModeSelected, 1);
                 recorder.updateRememberedValue(modeCallback);
             }
             ComponentCalls.segmentedSelector(modeLabels, modeIndex, (UnaryFunction) modeCallback, null, true, recorder, 24576, 8);
-            TextComponents.text("WIPE SCOPE", null, this.colors.secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, this.settings.labelStyle, recorder, 6, 0, 131066);
+            TextComponents.text("WIPE SCOPE", null, this.colors.secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, this.typography.labelStyle, recorder, 6, 0, 131066);
             recorder.startReplaceGroup(-963218434);
             EnumEntryList scopeEntries = WipeScope.entries;
             ArrayList scopeLabels = new ArrayList(CollectionUtils.collectionSizeOrDefault(scopeEntries, 10));
@@ -149,16 +149,16 @@ public final class DeadmanSettingsScreen implements TernaryFunction {
             }
             recorder.end(false);
             int scopeIndex = scopeEntries.indexOf(this.selectedScope);
-            boolean scopesChanged = recorder.changed(this.scopes);
-            // Same caching as for modes: rebuilt only when scopes changes or on first composition.
+            boolean onScopeSelectedChanged = recorder.changed(this.onScopeSelected);
+            // Same caching as for modes: rebuilt only when onScopeSelected changes or on first composition.
             Object scopeCallback = recorder.rememberedValue();
-            if (scopesChanged || scopeCallback == CompositionDefaults.empty) {
-                scopeCallback = new SelectionCallback(this.scopes, 2);
+            if (onScopeSelectedChanged || scopeCallback == CompositionDefaults.empty) {
+                scopeCallback = new SelectionCallback(this.onScopeSelected, 2);
                 recorder.updateRememberedValue(scopeCallback);
             }
             ComponentCalls.segmentedSelector(scopeLabels, scopeIndex, (UnaryFunction) scopeCallback, null, true, recorder, 24576, 8);
             // Description takes two arguments: the current mode label, then the scope label.
-            TextComponents.text(StringResources.formattedStringResource(R.string.settings_deadman_description, new Object[]{DeadmanLabels.modeLabel(this.selectedMode, recorder), DeadmanLabels.scopeLabel(this.selectedScope, recorder)}, recorder), null, this.colors.tertiaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, this.settings.bodyStyle, recorder, 0, 0, 131066);
+            TextComponents.text(StringResources.formattedStringResource(R.string.settings_deadman_description, new Object[]{DeadmanLabels.modeLabel(this.selectedMode, recorder), DeadmanLabels.scopeLabel(this.selectedScope, recorder)}, recorder), null, this.colors.tertiaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, this.typography.bodyStyle, recorder, 0, 0, 131066);
             recorder.end(true);
         } else {
             // Skipped frames keep the previously emitted nodes.
