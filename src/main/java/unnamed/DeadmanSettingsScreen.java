@@ -120,7 +120,7 @@ public final class DeadmanSettingsScreen implements TernaryFunction {
                 modeCallback = new SelectionCallback(this.onModeSelected, 1);
                 recorder.updateRememberedValue(modeCallback);
             }
-            ComponentCalls.segmentedSelector(modeLabels, modeIndex, (UnaryFunction) modeCallback, null, true, recorder, 24576, 8);
+            ToggleComponents.segmentedSelector(modeLabels, modeIndex, (UnaryFunction) modeCallback, null, true, recorder, 24576, 8);
             TextComponents.text("WIPE SCOPE", null, this.colors.secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, this.typography.labelStyle, recorder, 6, 0, 131066);
             recorder.startReplaceGroup(-963218434);
             EnumEntryList scopeEntries = WipeScope.entries;
@@ -156,7 +156,7 @@ public final class DeadmanSettingsScreen implements TernaryFunction {
                 scopeCallback = new SelectionCallback(this.onScopeSelected, 2);
                 recorder.updateRememberedValue(scopeCallback);
             }
-            ComponentCalls.segmentedSelector(scopeLabels, scopeIndex, (UnaryFunction) scopeCallback, null, true, recorder, 24576, 8);
+            ToggleComponents.segmentedSelector(scopeLabels, scopeIndex, (UnaryFunction) scopeCallback, null, true, recorder, 24576, 8);
             // Description takes two arguments: the current mode label, then the scope label.
             TextComponents.text(StringResources.formattedStringResource(R.string.settings_deadman_description, new Object[]{DeadmanLabels.modeLabel(this.selectedMode, recorder), DeadmanLabels.scopeLabel(this.selectedScope, recorder)}, recorder), null, this.colors.tertiaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, this.typography.bodyStyle, recorder, 0, 0, 131066);
             recorder.end(true);
