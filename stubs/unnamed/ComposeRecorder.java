@@ -106,4 +106,14 @@ public final class ComposeRecorder implements RenderScope {
     public void add(View view) {
         parents.peek().addView(view);
     }
+
+    /**
+     * Compose's updateChangedFlags: in each 3-bit parameter slot from bit 1, "different" (0b10)
+     * becomes "same" (0b01) and "static" (0b11) stays; the other bits are kept.
+     */
+    public static int mergeChangedFlags(int flags) {
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return (flags & 0xC9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
 }

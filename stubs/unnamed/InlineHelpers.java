@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a shrunk class that merged Kotlin inline helpers (string template, data-class hash) with Compose's stringResource. */
+/** Stand-in for a shrunk class that merged Kotlin inline helpers (string template, data-class hash). */
 public class InlineHelpers {
     /** Kotlin's string-template tail: appends the text and the closing char, gives the string. */
     public static String appendEnclosed(StringBuilder builder, String text, char close) {
@@ -10,13 +10,5 @@ public class InlineHelpers {
     /** A data class hashCode step: folds in the boolean's hash, then multiplies. */
     public static int hashWithBoolean(int partial, int multiplier, boolean value) {
         return (partial + Boolean.hashCode(value)) * multiplier;
-    }
-
-    /** Compose's stringResource inlined in its own replace group under key. */
-    public static String stringResourceInGroup(ComposeRecorder recorder, int key, int id, ComposeRecorder reader, boolean unused) {
-        recorder.startReplaceGroup(key);
-        String text = StringResources.stringResource(id, reader);
-        recorder.end(false);
-        return text;
     }
 }

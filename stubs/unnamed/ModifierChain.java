@@ -13,6 +13,11 @@ public final class ModifierChain {
         this.weight = weight;
     }
 
+    /** Compose's Modifier.padding(all) on the empty modifier. */
+    public static ModifierChain padding(EmptyModifier modifier, float all) {
+        return new ModifierChain(all, 0f);
+    }
+
     public void applyTo(View view) {
         int padding = px(view, this.padding);
         view.setPadding(padding, padding, padding, padding);

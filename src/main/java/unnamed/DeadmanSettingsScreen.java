@@ -41,7 +41,7 @@ public final class DeadmanSettingsScreen implements TernaryFunction {
         // otherwise jumps to the group end.
         if (recorder.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             EmptyModifier baseModifier = EmptyModifier.instance;
-            ModifierChain paddedModifier = SharedUtils.padding(baseModifier, 16.0f);
+            ModifierChain paddedModifier = ModifierChain.padding(baseModifier, 16.0f);
             SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new AlignmentSelector(1));
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, Alignments.start, recorder, 6);
             int columnHash = Long.hashCode(recorder.compoundKeyHash);
@@ -145,7 +145,7 @@ public final class DeadmanSettingsScreen implements TernaryFunction {
                     groupKey = -2023927074;
                     labelRes = R.string.settings_deadman_scope_duress;
                 }
-                scopeLabels.add(InlineHelpers.stringResourceInGroup(recorder, groupKey, labelRes, recorder, false));
+                scopeLabels.add(StringResources.stringResourceInGroup(recorder, groupKey, labelRes, recorder, false));
             }
             recorder.end(false);
             int scopeIndex = scopeEntries.indexOf(this.selectedScope);

@@ -43,7 +43,7 @@ public final class ExecutionChain implements Function2 {
         RenderScope scope = (RenderScope) composer;
         ((Integer) changed).getClass();
         // The flags come from a fixed constant, not from changed.
-        int changedFlags = Sect163Raw.mergeChangedFlags(805306369);
+        int changedFlags = ComposeRecorder.mergeChangedFlags(805306369);
         NavDisplay.run(backStack, modifier, contentAlignment, onBack,
                 entryDecorators, sceneStrategies, sceneDecoratorStrategies, transitionSpec,
                 popTransitionSpec, predictivePopTransitionSpec, entryProvider, scope, changedFlags);
