@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's DrawModifierNode. */
 public interface DrawingNode {
-    void onDraw(DrawContentScope scope);
+    void draw(DrawContentScope scope);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the magnifier node's shrunk lambdas: 0 updates the offset, 1 gives it, 2 the position in the root. */
+/** Stand-in for the magnifier node's shrunk lambdas: 0 updates the magnifier, 1 gives the source center in the root, 2 the anchor position in the root. */
 public class MagnifierNodeCallback implements Action {
     public final ViewBindingNode node;
     public final int mode;
@@ -14,12 +14,12 @@ public class MagnifierNodeCallback implements Action {
     public Object run() {
         switch (mode) {
             case 0:
-                node.updateOffset();
+                node.updateMagnifier();
                 return Unit.INSTANCE;
             case 1:
-                return new Offset2D(node.offset);
+                return new Offset2D(node.sourceCenterInRoot);
             default:
-                Coordinates coordinates = (Coordinates) node.coordinatesState.getValue();
+                Coordinates coordinates = (Coordinates) node.layoutCoordinates.getValue();
                 return new Offset2D(coordinates != null ? coordinates.positionInRoot : 9205357640488583168L);
         }
     }

@@ -10,8 +10,8 @@ public class NodeLaunchBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        node.dispatchChannel.receiver = signal -> {
-            MagnifierHandle window = node.attachment;
+        node.drawSignalChannel.receiver = signal -> {
+            MagnifierHandle window = node.magnifier;
             if (window != null) {
                 ((MagnifierWindow) window).updateContent();
             }

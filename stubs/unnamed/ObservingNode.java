@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's ObserverModifierNode. */
 public interface ObservingNode {
-    void updateView();
+    void onObservedReadsChanged();
 }

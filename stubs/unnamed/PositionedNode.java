@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's GlobalPositionAwareModifierNode. */
 public interface PositionedNode {
-    void setCoordinates(Coordinates coordinates);
+    void onGloballyPositioned(Coordinates coordinates);
 }

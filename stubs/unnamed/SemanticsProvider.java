@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's SemanticsModifierNode. */
 public interface SemanticsProvider {
-    void onMeasure(SemanticsReceiver receiver);
+    void applySemantics(SemanticsReceiver receiver);
 }

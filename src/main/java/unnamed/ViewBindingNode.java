@@ -4,63 +4,63 @@ import android.view.View;
 
 /**
  * Keeps a magnifier window in sync with the node's position and reports the window size through
- * updater.
+ * onSizeChanged.
  */
 public final class ViewBindingNode extends ModifierNodeBase implements PositionedNode, DrawingNode, SemanticsProvider, ObservingNode {
 
-    public SizeCallback updater;
+    public SizeCallback onSizeChanged;
     public MagnifierFactory factory;
     public View view;
-    public DensityProvider lifecycleOwner;
-    public MagnifierHandle attachment;
-    public PackedSize lastBounds;
-    public EventChannel dispatchChannel;
-    public DerivedValue size;
-    public OffsetSupplier layoutState;
-    public final ObservableState coordinatesState;
-    public long offset;
+    public DensityProvider density;
+    public MagnifierHandle magnifier;
+    public PackedSize previousSize;
+    public EventChannel drawSignalChannel;
+    public DerivedValue anchorPositionInRoot;
+    public OffsetSupplier sourceCenter;
+    public final ObservableState layoutCoordinates;
+    public long sourceCenterInRoot;
 
-    public ViewBindingNode(OffsetSupplier layoutState, SizeCallback updater, MagnifierFactory factory) {
-        this.layoutState = layoutState;
-        this.updater = updater;
+    public ViewBindingNode(OffsetSupplier sourceCenter, SizeCallback onSizeChanged, MagnifierFactory factory) {
+        this.sourceCenter = sourceCenter;
+        this.onSizeChanged = onSizeChanged;
         this.factory = factory;
-        this.coordinatesState = new ObservableState(null, MutationPolicies.referencePolicy);
-        // Starts at the same sentinel that updateOffset treats as unspecified, so there is no
+        this.layoutCoordinates = new ObservableState(null, MutationPolicies.referencePolicy);
+        // Starts at the same sentinel that updateMagnifier treats as unspecified, so there is no
         // position until one is computed.
-        this.offset = 9205357640488583168L;
+        this.sourceCenterInRoot = 9205357640488583168L;
     }
 
     @Override
     public final void onAttach() {
-        updateView();
-        // onDraw signals only once this channel exists, so draws before attach send nothing.
-        this.dispatchChannel = ChannelFactory.create(0, 7, null);
+        onObservedReadsChanged();
+        // draw signals only once this channel exists, so draws before attach send nothing.
+        this.drawSignalChannel = ChannelFactory.create(0, 7, null);
         ComponentCalls.launch(getNodeScope(), null, new NodeLaunchBlock(this, null, 7), 1);
     }
 
     @Override
     public final void onDetach() {
         // Dismissed and cleared so a later attach builds a new window.
-        MagnifierHandle attachment = this.attachment;
-        if (attachment != null) {
-            ((MagnifierWindow) attachment).dismiss();
+        MagnifierHandle magnifier = this.magnifier;
+        if (magnifier != null) {
+            ((MagnifierWindow) magnifier).dismiss();
         }
-        this.attachment = null;
+        this.magnifier = null;
     }
 
     @Override
-    public final void updateView() {
+    public final void onObservedReadsChanged() {
         NodeObservation.observeReads(this, new MagnifierNodeCallback(this, 0));
     }
 
     /**
      * The derived value is created on first call and reused afterwards.
      */
-    public final long getOffsetSize() {
-        if (this.size == null) {
-            this.size = StateFactories.derivedOf(new MagnifierNodeCallback(this, 2));
+    public final long getAnchorPositionInRoot() {
+        if (this.anchorPositionInRoot == null) {
+            this.anchorPositionInRoot = StateFactories.derivedOf(new MagnifierNodeCallback(this, 2));
         }
-        DerivedValue derived = this.size;
+        DerivedValue derived = this.anchorPositionInRoot;
         return derived != null ? ((Offset2D) derived.getValue()).packed : 9205357640488583168L;
     }
 
@@ -68,62 +68,62 @@ public final class ViewBindingNode extends ModifierNodeBase implements Positione
      * Any open window is dismissed first so at most one exists; view and density are looked up
      * once and cached.
      */
-    public final void attachView() {
-        MagnifierHandle attachment = this.attachment;
-        if (attachment != null) {
-            ((MagnifierWindow) attachment).dismiss();
+    public final void recreateMagnifier() {
+        MagnifierHandle magnifier = this.magnifier;
+        if (magnifier != null) {
+            ((MagnifierWindow) magnifier).dismiss();
         }
         View view = this.view;
         if (view == null) {
             view = NodeViews.requireView(this);
         }
         this.view = view;
-        DensityProvider lifecycleOwner = this.lifecycleOwner;
-        if (lifecycleOwner == null) {
-            lifecycleOwner = NodeLookup.requireLayoutNode(this).density;
+        DensityProvider density = this.density;
+        if (density == null) {
+            density = NodeLookup.requireLayoutNode(this).density;
         }
-        this.lifecycleOwner = lifecycleOwner;
-        this.attachment = this.factory.create(view, lifecycleOwner);
-        refreshBounds();
+        this.density = density;
+        this.magnifier = this.factory.create(view, density);
+        updateSizeIfNecessary();
     }
 
     @Override
-    public final void onDraw(DrawContentScope context) {
+    public final void draw(DrawContentScope scope) {
         // Content is drawn before signalling; trySend does not suspend inside draw.
-        context.drawContent();
-        ChannelSender sender = this.dispatchChannel;
+        scope.drawContent();
+        ChannelSender sender = this.drawSignalChannel;
         if (sender != null) {
             sender.trySend(Unit.INSTANCE);
         }
     }
 
-    public final void updateOffset() {
-        DensityProvider lifecycleOwner = this.lifecycleOwner;
-        if (lifecycleOwner == null) {
-            lifecycleOwner = NodeLookup.requireLayoutNode(this).density;
-            this.lifecycleOwner = lifecycleOwner;
+    public final void updateMagnifier() {
+        DensityProvider density = this.density;
+        if (density == null) {
+            density = NodeLookup.requireLayoutNode(this).density;
+            this.density = density;
         }
-        // Offset is source size plus the requested value; otherwise it resets to unspecified and
-        // the window is dismissed.
-        long value = ((Offset2D) this.layoutState.invoke(lifecycleOwner)).packed;
-        // both the requested offset and the source size must be specified
-        if ((value & 0x7fffffff7fffffffL) != 9205357640488583168L && (0x7fffffff7fffffffL & getOffsetSize()) != 9205357640488583168L) {
-            this.offset = Offset2D.add(getOffsetSize(), value);
+        // The source center in the root is the anchor position plus the requested source center;
+        // otherwise it resets to unspecified and the window is dismissed.
+        long sourceCenterOffset = ((Offset2D) this.sourceCenter.invoke(density)).packed;
+        // both the requested source center and the anchor position must be specified
+        if ((sourceCenterOffset & 0x7fffffff7fffffffL) != 9205357640488583168L && (0x7fffffff7fffffffL & getAnchorPositionInRoot()) != 9205357640488583168L) {
+            this.sourceCenterInRoot = Offset2D.add(getAnchorPositionInRoot(), sourceCenterOffset);
             // The window is attached on demand the first time both values are specified.
-            if (this.attachment == null) {
-                attachView();
+            if (this.magnifier == null) {
+                recreateMagnifier();
             }
-            MagnifierHandle attachment = this.attachment;
-            if (attachment != null) {
-                attachment.update(this.offset, 9205357640488583168L);
+            MagnifierHandle magnifier = this.magnifier;
+            if (magnifier != null) {
+                magnifier.update(this.sourceCenterInRoot, 9205357640488583168L);
             }
-            refreshBounds();
+            updateSizeIfNecessary();
             return;
         }
-        this.offset = 9205357640488583168L;
-        MagnifierHandle attachment2 = this.attachment;
-        if (attachment2 != null) {
-            ((MagnifierWindow) attachment2).dismiss();
+        this.sourceCenterInRoot = 9205357640488583168L;
+        MagnifierHandle magnifier = this.magnifier;
+        if (magnifier != null) {
+            ((MagnifierWindow) magnifier).dismiss();
         }
     }
 
@@ -131,36 +131,35 @@ public final class ViewBindingNode extends ModifierNodeBase implements Positione
      * Reports the size only when it differs from the last reported one; does nothing before a
      * window and density exist.
      */
-    public final void refreshBounds() {
-        MagnifierHandle attachment = this.attachment;
-        if (attachment == null) {
+    public final void updateSizeIfNecessary() {
+        MagnifierHandle magnifier = this.magnifier;
+        if (magnifier == null) {
             return;
         }
-        DensityProvider lifecycleOwner = this.lifecycleOwner;
-        if (lifecycleOwner == null) {
+        DensityProvider density = this.density;
+        if (density == null) {
             return;
         }
-        MagnifierWindow window = (MagnifierWindow) attachment;
+        MagnifierWindow window = (MagnifierWindow) magnifier;
         long currentSize = window.size();
-        PackedSize previousBounds = this.lastBounds;
-        if (previousBounds == null || currentSize != previousBounds.packed) {
-            SizeCallback updater = this.updater;
-            long dpSize = lifecycleOwner.toDpSize(NodeObservation.toSize(window.size()));
-            updater.invoke(new DpSizeValue(dpSize));
+        PackedSize previousSize = this.previousSize;
+        if (previousSize == null || currentSize != previousSize.packed) {
+            long dpSize = density.toDpSize(NodeObservation.toSize(window.size()));
+            onSizeChanged.invoke(new DpSizeValue(dpSize));
             long latestSize = window.size();
-            // Records the size read after the callback, so a change made by updater is not
+            // Records the size read after the callback, so a change made by onSizeChanged is not
             // reported again.
-            this.lastBounds = new PackedSize(latestSize);
+            this.previousSize = new PackedSize(latestSize);
         }
     }
 
     @Override
-    public final void onMeasure(SemanticsReceiver context) {
-        context.set(MagnifierKeys.positionKey, new MagnifierNodeCallback(this, 1));
+    public final void applySemantics(SemanticsReceiver receiver) {
+        receiver.set(MagnifierKeys.positionKey, new MagnifierNodeCallback(this, 1));
     }
 
     @Override
-    public final void setCoordinates(Coordinates newValue) {
-        this.coordinatesState.setValue(newValue);
+    public final void onGloballyPositioned(Coordinates coordinates) {
+        this.layoutCoordinates.setValue(coordinates);
     }
 }

@@ -26,25 +26,25 @@ public class AndroidInternalsTest {
         ViewBindingNode node = new ViewBindingNode(density -> new Offset2D(requested[0]), sizes::add, (view, density) -> window);
         node.layoutNode = new LayoutNode(new View(RuntimeEnvironment.getApplication()), new DensityProvider(2F));
         node.onAttach();
-        assertNull(node.attachment);
-        node.setCoordinates(new Coordinates(Offset2D.pack(10, 20)));
-        node.updateView();
+        assertNull(node.magnifier);
+        node.onGloballyPositioned(new Coordinates(Offset2D.pack(10, 20)));
+        node.onObservedReadsChanged();
         assertEquals(Offset2D.pack(15, 25), window.sourceCenter);
         assertTrue(window.showing);
         assertEquals(1, sizes.size());
         assertEquals(Offset2D.pack(100, 50), ((DpSizeValue) sizes.get(0)).packed);
-        node.onDraw(() -> { });
-        node.onDraw(() -> { });
+        node.draw(() -> { });
+        node.draw(() -> { });
         assertEquals(2, window.contentUpdates);
         window.size = 300L << 32 | 100;
-        node.updateView();
+        node.onObservedReadsChanged();
         assertEquals(2, sizes.size());
         requested[0] = 9205357640488583168L;
-        node.updateView();
+        node.onObservedReadsChanged();
         assertFalse(window.showing);
         window.update(0L, 0L);
         node.onDetach();
         assertFalse(window.showing);
-        assertNull(node.attachment);
+        assertNull(node.magnifier);
     }
 }
