@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's KeyboardActions: the handlers per IME action. */
+/** Stand-in for Compose's KeyboardActions: the handlers for the IME actions Next (6), Done (7) and Go (2). */
 public class KeyboardActions {
-    public TickHandler done;
-    public TickHandler next;
-    public TickHandler previous;
+    public TickHandler onNext;
+    public TickHandler onDone;
+    public TickHandler onGo;
 }

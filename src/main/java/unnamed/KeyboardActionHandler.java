@@ -28,34 +28,34 @@ public final class KeyboardActionHandler {
      * Returns true when the action was consumed. Codes 5, 3 and 4 still require keyboardActions to
      * be set. Codes 0 and 1 return false silently, and unknown codes log a warning first.
      */
-    public final boolean onImeAction(int i) {
-        TickHandler tickHandler;
-        if (i == 7) {
-            tickHandler = getKeyboardActions().next;
-        } else if (i == 2) {
-            tickHandler = getKeyboardActions().previous;
-        } else if (i == 6) {
-            tickHandler = getKeyboardActions().done;
+    public final boolean onImeAction(int imeAction) {
+        TickHandler keyboardAction;
+        if (imeAction == 7) {
+            keyboardAction = getKeyboardActions().onDone;
+        } else if (imeAction == 2) {
+            keyboardAction = getKeyboardActions().onGo;
+        } else if (imeAction == 6) {
+            keyboardAction = getKeyboardActions().onNext;
         } else {
-            if (i == 5) {
+            if (imeAction == 5) {
                 getKeyboardActions();
-            } else if (i == 3) {
+            } else if (imeAction == 3) {
                 getKeyboardActions();
-            } else if (i == 4) {
+            } else if (imeAction == 4) {
                 getKeyboardActions();
-            } else if (i != 1 && i != 0) {
+            } else if (imeAction != 1 && imeAction != 0) {
                 Logger.warn("invalid ImeAction");
                 return false;
             }
-            tickHandler = null;
+            keyboardAction = null;
         }
-        if (tickHandler != null) {
-            tickHandler.handle(this);
+        if (keyboardAction != null) {
+            keyboardAction.handle(this);
             return true;
         }
-        // With no done handler, code 6 moves focus in direction 1 and code 5 in direction 2. Both
+        // With no onNext handler, code 6 moves focus in direction 1 and code 5 in direction 2. Both
         // throw if focusManager is unset.
-        if (i == 6) {
+        if (imeAction == 6) {
             FocusManager focusManager = this.focusManager;
             if (focusManager != null) {
                 ((FocusManagerImpl) focusManager).moveFocus(1, true);
@@ -64,7 +64,7 @@ public final class KeyboardActionHandler {
             Checks.throwUninitialized("focusManager");
             throw null;
         }
-        if (i == 5) {
+        if (imeAction == 5) {
             FocusManager focusManager2 = this.focusManager;
             if (focusManager2 != null) {
                 ((FocusManagerImpl) focusManager2).moveFocus(2, true);
@@ -73,8 +73,8 @@ public final class KeyboardActionHandler {
             Checks.throwUninitialized("focusManager");
             throw null;
         }
-        // Code 7 with no next handler runs fallbackAction when it is non-null.
-        if (i == 7) {
+        // Code 7 with no onDone handler runs fallbackAction when it is non-null.
+        if (imeAction == 7) {
             FallbackHandler fallbackHandler = this.fallbackAction;
             if (fallbackHandler != null) {
                 ((FallbackHandlerImpl) fallbackHandler).invoke();

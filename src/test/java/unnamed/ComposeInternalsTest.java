@@ -133,7 +133,7 @@ public class ComposeInternalsTest {
         KeyboardActionHandler handler = new KeyboardActionHandler(new FallbackHandlerImpl(() -> got[0] = "fallback"));
         assertThrows(IllegalStateException.class, () -> handler.onImeAction(5));
         handler.keyboardActions = new KeyboardActions();
-        handler.keyboardActions.done = new TickHandler() {
+        handler.keyboardActions.onNext = new TickHandler() {
             @Override
             public Object invoke(Object value) {
                 return got[0] = value;
@@ -146,7 +146,7 @@ public class ComposeInternalsTest {
         handler.focusManager = focus;
         assertTrue(handler.onImeAction(5));
         assertEquals(2, focus.focused);
-        handler.keyboardActions.done = null;
+        handler.keyboardActions.onNext = null;
         assertTrue(handler.onImeAction(6));
         assertEquals(0, focus.focused);
         assertTrue(handler.onImeAction(7));
