@@ -3,86 +3,82 @@ package unnamed;
 import java.util.List;
 
 /**
- * One TickHandler for three text-node operations chosen by index. Each returns whether it acted.
+ * One TickHandler for three text-node operations chosen by mode. Each returns whether it acted.
  */
 public final class DocumentUpdater implements TickHandler {
-    public final int index;
+    public final int mode;
     public final TextLayoutNode owner;
 
-    public DocumentUpdater( TextLayoutNode owner, int index) {
-        this.index = index;
+    public DocumentUpdater( TextLayoutNode owner, int mode) {
+        this.mode = mode;
         this.owner = owner;
     }
 
     @Override
-    public final Object invoke( Object node) {
+    public final Object invoke( Object argument) {
 
-        int mode = this.index;
         boolean returnValue = true;
-        TextLayoutNode owner = this.owner;
 
         switch(mode) {
             case 0: {
                 // Mode 0 appends a snapshot of the current layout to the given list.
-                List<LayoutSnapshot> buffer = (List) node;
-                ParagraphCache paragraph = owner.getCache();
+                List<LayoutSnapshot> buffer = (List) argument;
+                ParagraphCache cache = owner.getCache();
                 TextStyleSpec style = TextStyleSpec.copyWith( owner.style,
                         Palette.DEFAULT,
                         0L,
                         0L, 0,
                         0L,
                         0x00ffFFfe);
-                Direction direction = paragraph.direction;
-                LayoutSnapshot child_ = null;
+                Direction direction = cache.direction;
+                LayoutSnapshot snapshot = null;
                 // Direction, density, layout and intrinsics must all be set. If any is null,
                 // nothing is added and false is returned.
                 if (direction != null) {
-                    DensityInfo densityInfo = paragraph.density;
+                    DensityInfo densityInfo = cache.density;
                     if (densityInfo != null) {
-                        String text = paragraph.text;
+                        String text = cache.text;
                         AnnotatedText annotated = new AnnotatedText(text);
 
-                        if (paragraph.layout != null) {
-                            if (paragraph.intrinsics != null) {
+                        if (cache.layout != null) {
+                            if (cache.intrinsics != null) {
 
                                 // Clears bits 2 to 32 of the packed constraints. For example,
                                 // 0x300000007 becomes 0x200000003.
-                                long padding = paragraph.constraints & ~0x1fffffffcL;
-                                int maxLines = paragraph.maxLines;
-                                boolean ellipsis = paragraph.softWrap;
-                                int overflow = paragraph.overflow;
-                                FontLoader density = paragraph.fontLoader;
-                                LayoutInputSpec childLayout = new LayoutInputSpec(annotated,
+                                long constraints = cache.constraints & ~0x1fffffffcL;
+                                int maxLines = cache.maxLines;
+                                boolean softWrap = cache.softWrap;
+                                int overflow = cache.overflow;
+                                FontLoader fontLoader = cache.fontLoader;
+                                LayoutInputSpec layoutInput = new LayoutInputSpec(annotated,
                                                                               style,
                                     NoItems.INSTANCE,
                                                                               maxLines,
-                                                                              ellipsis,
+                                                                              softWrap,
                                                                               overflow,
                                                                               densityInfo,
                                                                       direction,
-                                                                              density,
-                                        padding);
-                                IntrinsicsSpec layoutInput = new IntrinsicsSpec(annotated,
+                                                                              fontLoader,
+                                        constraints);
+                                IntrinsicsSpec intrinsics = new IntrinsicsSpec(annotated,
                                                                                  style,
                                         NoItems.INSTANCE,
                                                                                  densityInfo,
-                                                                                 density);
-                                int lines = paragraph.maxLines;
-                                int overflowMode = paragraph.overflow;
-                                ParagraphLayout paragraphLayout = new ParagraphLayout(layoutInput, padding, lines, overflowMode);
+                                                                                 fontLoader);
+                                ParagraphLayout paragraphLayout = new ParagraphLayout(intrinsics, constraints, maxLines, overflow);
 
-                                long size = paragraph.layoutSize;
+                                long size = cache.layoutSize;
                                 // The snapshot pairs the full layout input with the paragraph
                                 // layout and the cached layout size.
-                                child_ = new LayoutSnapshot(childLayout, paragraphLayout, size);
+                                snapshot = new LayoutSnapshot(layoutInput, paragraphLayout, size);
 
                             }
                         }
                     }
                 }
                 // everything is not null, so add to list
-                if(child_ != null) {
-                    buffer.add( child_);
+                if(snapshot != null) {
+                    buffer.add( snapshot);
                 } else {
                     returnValue = false;
                 }
@@ -92,58 +88,58 @@ public final class DocumentUpdater implements TickHandler {
             case 1: {
                 // Mode 1 sets the substituted text. When the text is unchanged the cache is left
                 // alone, but the invalidation below still runs.
-                String value = ((AnnotatedText)node).text;
-                TextSubstitution existingParagraph = owner.substitution;
-                if(existingParagraph != null) {
+                String value = ((AnnotatedText)argument).text;
+                TextSubstitution substitution = owner.substitution;
+                if(substitution != null) {
                     // only when the substituted text changed
-                    if(!Checks.areEqual( value, existingParagraph.substituteText ) ) {
-                        existingParagraph.substituteText = value;
+                    if(!Checks.areEqual( value, substitution.substituteText ) ) {
+                        substitution.substituteText = value;
                         // check if has valid content
-                        ParagraphCache content_ = existingParagraph.cache;
+                        ParagraphCache cache = substitution.cache;
                         // Without a cache, only the stored text is updated.
-                        if(content_ != null)
+                        if(cache != null)
                         {
                             TextStyleSpec style = owner.style;
-                            FontLoader density = owner.fontLoader;
+                            FontLoader fontLoader = owner.fontLoader;
                             int overflow = owner.overflow;
-                            boolean ellipsis = owner.softWrap;
+                            boolean softWrap = owner.softWrap;
                             int maxLines = owner.maxLines;
-                            int maxWidtLimit = owner.minLines;
+                            int minLines = owner.minLines;
 
-                            content_.text = value;
-                            content_.style = style;
-                            content_.fontLoader = density;
-                            content_.overflow = overflow;
-                            content_.softWrap = ellipsis;
-                            content_.maxLines = maxLines;
-                            content_.minLines = maxWidtLimit;
+                            cache.text = value;
+                            cache.style = style;
+                            cache.fontLoader = fontLoader;
+                            cache.overflow = overflow;
+                            cache.softWrap = softWrap;
+                            cache.maxLines = maxLines;
+                            cache.minLines = minLines;
                             // Shifts the previous state bits up by two and sets bit 1. For
                             // example, 1 becomes 6.
-                            content_.stateBits = content_.stateBits << 2 | 2L;
+                            cache.stateBits = cache.stateBits << 2 | 2L;
 
-                            content_.markDirty();
+                            cache.markDirty();
 
                         }
                     }
                 } else {
                     // The first substitution builds its own cache from the node's current text
                     // settings.
-                    String id = owner.text;
-                    TextSubstitution newParagraph = new TextSubstitution(id, value);
+                    String originalText = owner.text;
+                    TextSubstitution newSubstitution = new TextSubstitution(originalText, value);
                     TextStyleSpec style = owner.style;
-                    FontLoader density = owner.fontLoader;
+                    FontLoader fontLoader = owner.fontLoader;
                     int overflow = owner.overflow;
-                    boolean ellipsis = owner.softWrap;
+                    boolean softWrap = owner.softWrap;
                     int maxLines = owner.maxLines;
-                    int maxWidtLimit = owner.minLines;
+                    int minLines = owner.minLines;
 
-                    ParagraphCache newStyle = new ParagraphCache(value, style, density,
-                            overflow, ellipsis, maxLines, maxWidtLimit);
+                    ParagraphCache newCache = new ParagraphCache(value, style, fontLoader,
+                            overflow, softWrap, maxLines, minLines);
                     // The density is copied from the node's main cache.
-                    newStyle.setDensity(owner.getCache().density);
+                    newCache.setDensity(owner.getCache().density);
 
-                    newParagraph.cache = newStyle;
-                    owner.substitution = newParagraph;
+                    newSubstitution.cache = newCache;
+                    owner.substitution = newSubstitution;
                 }
                 // Semantics, measurement and draw are invalidated in this order on every mode-1
                 // call.
@@ -156,10 +152,10 @@ public final class DocumentUpdater implements TickHandler {
             default: {
                 // The remaining modes set whether the substitution is shown. With no substitution
                 // they return false and invalidate nothing.
-                boolean changed = ((Boolean) node).booleanValue();
-                TextSubstitution existingParagraph = owner.substitution;
-                if(existingParagraph != null) {
-                    existingParagraph.showing = changed;
+                boolean showing = ((Boolean) argument).booleanValue();
+                TextSubstitution substitution = owner.substitution;
+                if(substitution != null) {
+                    substitution.showing = showing;
                     SemanticsUpdates.invalidateSemantics( owner);
                     LayoutUpdates.invalidateMeasurement( owner);
                     DrawUpdates.invalidateDraw( owner);

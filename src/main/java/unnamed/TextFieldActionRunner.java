@@ -7,39 +7,37 @@ public final class TextFieldActionRunner
     implements Action
 {
     public final int mode;
-    public final FieldController state;
+    public final FieldController controller;
 
-    public TextFieldActionRunner( FieldController state, int mode)
+    public TextFieldActionRunner( FieldController controller, int mode)
     {
         this.mode = mode;
-        this.state = state;
+        this.controller = controller;
     }
 
     @Override
     public final Object run() {
 
-        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        FieldController state = this.state;
 
         switch(mode)
         {
             case 0:
                 // Mode 0 reports true only when the field is not read-only.
-                return Boolean.valueOf( !state.readOnly );
+                return Boolean.valueOf( !controller.readOnly );
             case 1:
                 // Mode 1 selects the whole text, from 0 to its length, and mirrors that selection
                 // into the local state.
-                FieldValue selected = FieldController.createValue(state.currentValue().text,
-                        Ranges.pack(0, state.currentValue().text.text.length()));
-                state.onValueChange.invoke(selected);
-                state.selectionRange = new RangeValue(selected.selection);
-                state.previousValue = FieldValue.copy(state.previousValue, null, selected.selection, 5);
-                state.updateState(true);
+                FieldValue selected = FieldController.createValue(controller.currentValue().text,
+                        Ranges.pack(0, controller.currentValue().text.text.length()));
+                controller.onValueChange.invoke(selected);
+                controller.selectionRange = new RangeValue(selected.selection);
+                controller.previousValue = FieldValue.copy(controller.previousValue, null, selected.selection, 5);
+                controller.updateState(true);
                 return unit;
             default:
                 // Any other mode runs the key callback, if one is set.
-                Action keycallback = state.keyCallback;
+                Action keycallback = controller.keyCallback;
                 if(keycallback != null) {
                     keycallback.run();
                 }
