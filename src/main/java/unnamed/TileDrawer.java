@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TileDrawer extends LambdaBase implements TriFunction {
-    public final LayerConfig painter;
+    public final LayerConfig layer;
 
-    public TileDrawer(LayerConfig painter) {
+    public TileDrawer(LayerConfig layer) {
         super(3);
-        this.painter = painter;
+        this.layer = layer;
     }
 
     /**
@@ -13,13 +13,13 @@ public final class TileDrawer extends LambdaBase implements TriFunction {
      * and height.
      */
     @Override
-    public final Object invoke(Object wrapper, Object grid, Object clip) {
-        MeasureContext mapWrapper = (MeasureContext) wrapper;
-        MeasureTarget tileGrid = (MeasureTarget) grid;
+    public final Object invoke(Object receiver, Object measurable, Object constraints) {
+        MeasureContext measureContext = (MeasureContext) receiver;
+        MeasureTarget target = (MeasureTarget) measurable;
         // The third argument carries the packed constraints as a long.
-        final long mapId = ((ConstraintsBox) clip).value;
-        MeasuredChild tile = tileGrid.measure(mapId);
-        PlacementLambda drawer = new PlacementLambda(6, tile, this.painter);
-        return mapWrapper.layout(tile.width, tile.height, NoEntries.INSTANCE, drawer);
+        final long packedConstraints = ((ConstraintsBox) constraints).value;
+        MeasuredChild child = target.measure(packedConstraints);
+        PlacementLambda placement = new PlacementLambda(6, child, this.layer);
+        return measureContext.layout(child.width, child.height, NoEntries.INSTANCE, placement);
     }
 }
