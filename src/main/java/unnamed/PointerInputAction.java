@@ -3,24 +3,22 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * Only pointerIndex 0 builds task mode 0; every other value builds mode 1.
+ * Only mode 0 builds task mode 0; every other value builds mode 1.
  */
 public final class PointerInputAction implements PointerInputEventHandler {
 
-    public final int pointerIndex;
+    public final int mode;
     public final GestureHandler handler;
 
-    public PointerInputAction(GestureHandler handler, int pointerIndex) {
-        this.pointerIndex = pointerIndex;
+    public PointerInputAction(GestureHandler handler, int mode) {
+        this.mode = mode;
         this.handler = handler;
     }
 
     @Override
     public final Object invoke(PointerInputReceiver receiver, Continuation continuation) {
-        int mode = this.pointerIndex;
         Object unit = Unit.INSTANCE;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        GestureHandler handler = this.handler;
         switch (mode) {
             case 0: {
                 Object result = CoroutineCalls.runInScope(new PointerGestureTask(receiver, handler, null, 0), continuation);

@@ -2,24 +2,23 @@ package unnamed;
 
 public final class TimeStepper implements TickHandler {
     public final int mode ;
-    public final Stepper owner ;
+    public final Stepper stepper ;
 
-    public TimeStepper(Stepper stepper, int i){
-        this.mode = i;
-        owner = stepper;
+    public TimeStepper(Stepper stepper, int mode){
+        this.mode = mode;
+        this.stepper = stepper;
     }
 
     @Override
     public final Object onTick(Object obj){
         Unit unit = Unit.INSTANCE;
-        Stepper stepper = owner;
-        long longValue = ((Long) obj).longValue();
+        long frameTimeNanos = ((Long) obj).longValue();
         // Mode 0 only records a baseline time and advances nothing.
-        switch(mode){ case 0: stepper.lastTime = longValue; break;
+        switch(mode){ case 0: stepper.lastTime = frameTimeNanos; break;
     default:
-        long elapsed = longValue - stepper.lastTime;
-        stepper.lastTime = longValue;
-        double elapsedTime = (double) elapsed;
+        long elapsed = frameTimeNanos - stepper.lastTime;
+        stepper.lastTime = frameTimeNanos;
+        double elapsedTime = elapsed;
         double scale = stepper.timeScale;
         // For example, elapsed 10 with timeScale 4 gives 2.5 before roundToLong.
         long step = Sect163Field.roundToLong(elapsedTime / scale);
@@ -70,9 +69,9 @@ public final class TimeStepper implements TickHandler {
             // The target is refreshed before advancing, so the step uses the latest targetValue.
             current.target = stepper.targetValue;
             Stepper.advance(current, step);
-            stepper.setProgress(((StepEntry) current).progress);
+            stepper.setProgress(current.progress);
             // current is dropped only once progress reaches exactly 1.0f.
-            if (((StepEntry) current).progress == 1.0f) {
+            if (current.progress == 1.0f) {
                 stepper.current = null;
             }
             stepper.refresh();
