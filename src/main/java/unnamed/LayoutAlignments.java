@@ -7,25 +7,25 @@ import android.text.Layout;
  * ALIGN_NORMAL when no constant has that name.
  */
 public abstract class LayoutAlignments {
-    public static final Layout.Alignment startAlignment;
-    public static final Layout.Alignment endAlignment;
+    public static final Layout.Alignment leftAlignment;
+    public static final Layout.Alignment rightAlignment;
 
     static
     {
         Layout.Alignment[] values = Layout.Alignment.values();
-        Layout.Alignment startCandidate = Layout.Alignment.ALIGN_NORMAL;
-        Layout.Alignment endCandidate = startCandidate;
+        Layout.Alignment leftCandidate = Layout.Alignment.ALIGN_NORMAL;
+        Layout.Alignment rightCandidate = leftCandidate;
         for ( Layout.Alignment alignment : values)
         {
             final String name = alignment.name();
             if(Checks.areEqual(name, "ALIGN_LEFT")) {
-                startCandidate = alignment;
+                leftCandidate = alignment;
             } else if(Checks.areEqual(name, "ALIGN_RIGHT")) {
-                endCandidate = alignment;
+                rightCandidate = alignment;
             }
         }
-        startAlignment = startCandidate;
-        endAlignment = endCandidate;
+        leftAlignment = leftCandidate;
+        rightAlignment = rightCandidate;
     }
 
 }

@@ -14,8 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 public class AndroidInternalsTest {
     @Test
     public void layoutAlignmentsFindLeftAndRight() {
-        assertEquals("ALIGN_LEFT", LayoutAlignments.startAlignment.name());
-        assertEquals("ALIGN_RIGHT", LayoutAlignments.endAlignment.name());
+        assertEquals("ALIGN_LEFT", LayoutAlignments.leftAlignment.name());
+        assertEquals("ALIGN_RIGHT", LayoutAlignments.rightAlignment.name());
     }
 
     @Test
