@@ -9,7 +9,7 @@ import java.util.List;
  * have no effect on plain views.
  */
 public final class NavDisplay {
-    public static void run(List backStack, Modifier modifier, Alignment contentAlignment, Action onBack, List entryDecorators, List sceneStrategies, List sceneDecoratorStrategies, TickHandler transitionSpec, TickHandler popTransitionSpec, Function2 predictivePopTransitionSpec, UnaryFunction entryProvider, RenderScope composer, int flags) {
+    public static void run(List backStack, Modifier modifier, Alignment contentAlignment, Action onBack, List entryDecorators, List sceneStrategies, List sceneDecoratorStrategies, UnaryFunction transitionSpec, UnaryFunction popTransitionSpec, Function2 predictivePopTransitionSpec, UnaryFunction entryProvider, RenderScope composer, int flags) {
         Object top = backStack.get(backStack.size() - 1);
         ((TernaryFunction) entryProvider.invoke(top)).invoke(top, composer, 0);
     }

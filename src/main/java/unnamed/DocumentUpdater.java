@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * One TickHandler for three text-node operations chosen by mode. Each returns whether it acted.
+ * One UnaryFunction for three text-node operations chosen by mode. Each returns whether it acted.
  */
-public final class DocumentUpdater implements TickHandler {
+public final class DocumentUpdater implements UnaryFunction {
     public final int mode;
     public final TextLayoutNode owner;
 

@@ -10,8 +10,8 @@ public final class ExecutionChain implements Function2 {
     public final List entryDecorators;
     public final List sceneStrategies;
     public final List sceneDecoratorStrategies;
-    public final TickHandler transitionSpec;
-    public final TickHandler popTransitionSpec;
+    public final UnaryFunction transitionSpec;
+    public final UnaryFunction popTransitionSpec;
     public final Function2 predictivePopTransitionSpec;
     public final UnaryFunction entryProvider;
 
@@ -20,7 +20,7 @@ public final class ExecutionChain implements Function2 {
      */
     public ExecutionChain(List backStack, Modifier modifier,
                           Alignment contentAlignment, Action onBack, List entryDecorators, List sceneStrategies, List sceneDecoratorStrategies,
-                          TickHandler transitionSpec, TickHandler popTransitionSpec,
+                          UnaryFunction transitionSpec, UnaryFunction popTransitionSpec,
                           Function2 predictivePopTransitionSpec,
                           UnaryFunction entryProvider, int changed){
         this.backStack = backStack;

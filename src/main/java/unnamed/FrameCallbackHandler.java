@@ -4,9 +4,9 @@ import android.view.Choreographer;
 
 public final class FrameCallbackHandler implements Choreographer.FrameCallback {
     public final Resumable continuation;
-    public final TickHandler onFrame;
+    public final UnaryFunction onFrame;
 
-    public FrameCallbackHandler(Resumable continuation, FrameClock clock, TickHandler onFrame) {
+    public FrameCallbackHandler(Resumable continuation, FrameClock clock, UnaryFunction onFrame) {
         this.continuation = continuation;
         this.onFrame = onFrame;
     }

@@ -29,7 +29,7 @@ public final class KeyboardActionHandler {
      * be set. Codes 0 and 1 return false silently, and unknown codes log a warning first.
      */
     public final boolean onImeAction(int imeAction) {
-        TickHandler keyboardAction;
+        UnaryFunction keyboardAction;
         if (imeAction == 7) {
             keyboardAction = getKeyboardActions().onDone;
         } else if (imeAction == 2) {
@@ -50,7 +50,7 @@ public final class KeyboardActionHandler {
             keyboardAction = null;
         }
         if (keyboardAction != null) {
-            keyboardAction.handle(this);
+            keyboardAction.invoke(this);
             return true;
         }
         // With no onNext handler, code 6 moves focus in direction 1 and code 5 in direction 2. Both

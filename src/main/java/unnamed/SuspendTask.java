@@ -237,7 +237,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             case 3:
                 return new SuspendTask((VaultRepository) this.input, (byte[]) capture, continuation, 3);
             case 4:
-                return new SuspendTask((VaultRepository) this.input, (a21) capture, continuation, 4);
+                return new SuspendTask((VaultRepository) this.input, (UnaryFunction) capture, continuation, 4);
             case 5:
                 return new SuspendTask((NavStack) this.input, (qy1) capture, continuation, 5);
             case 6:
@@ -248,7 +248,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
             case 7:
                 {
-                    SuspendTask task = new SuspendTask((a21) capture, continuation, 7);
+                    SuspendTask task = new SuspendTask((UnaryFunction) capture, continuation, 7);
                     task.input = argument;
                     return task;
                 }
@@ -279,7 +279,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     return task;
                 }
             case 15:
-                return new SuspendTask((a21) this.input, (Probe) capture, continuation, 15);
+                return new SuspendTask((UnaryFunction) this.input, (Probe) capture, continuation, 15);
             case 16:
                 return new SuspendTask((Session) this.input, (Credential) capture, continuation, 16);
             case 17:
@@ -291,7 +291,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     return task;
                 }
             case 19:
-                return new SuspendTask((String) this.input, (a21) capture, continuation, 19);
+                return new SuspendTask((String) this.input, (UnaryFunction) capture, continuation, 19);
             case 20:
                 return new SuspendTask((WalletScreen) this.input, (Link) capture, continuation, 20);
             case 21:
@@ -497,7 +497,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                             response = VaultRepository.error(forbidden,
                                     "\u0425\u0440\u0430\u043d\u0438\u043b\u0438\u0449\u0435 \u0437\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u043d\u043e");
                         } else {
-                            ((a21) capture).i(session);
+                            ((UnaryFunction) capture).invoke(session);
                             // The flow gets the new state only after save returns. If save throws,
                             // the flow keeps the old state and the exception leaves invokeSuspend.
                             repository.save(session);
@@ -592,7 +592,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     {
                         a70.y0(resumeValue);
                         hy1 preferences = (hy1) this.input;
-                        ((a21) capture).i(preferences);
+                        ((UnaryFunction) capture).invoke(preferences);
                         return unit;
                     }
                 case 8:
@@ -749,7 +749,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 15:
                     {
                         a70.y0(resumeValue);
-                        ((a21) this.input).i((Probe) capture);
+                        ((UnaryFunction) this.input).invoke((Probe) capture);
                         return unit;
                     }
                 case 16:
@@ -809,7 +809,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         String value = (String) this.input;
                         // A null value skips the callback.
                         if (value != null) {
-                            ((a21) capture).i(value);
+                            ((UnaryFunction) capture).invoke(value);
                         }
                         return unit;
                     }

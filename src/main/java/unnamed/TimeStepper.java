@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeStepper implements TickHandler {
+public final class TimeStepper implements UnaryFunction {
     public final int mode ;
     public final Stepper stepper ;
 
@@ -10,7 +10,7 @@ public final class TimeStepper implements TickHandler {
     }
 
     @Override
-    public final Object onTick(Object obj){
+    public final Object invoke(Object obj){
         Unit unit = Unit.INSTANCE;
         long frameTimeNanos = ((Long) obj).longValue();
         // Mode 0 only records a baseline time and advances nothing.

@@ -63,7 +63,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                 vaultActionJob5.L$0 = obj;
                 return vaultActionJob5;
             case 6:
-                return new VaultActionJob((List) this.L$0, (ItemSource) this.L$1, (TickHandler) obj2, continuation, 6);
+                return new VaultActionJob((List) this.L$0, (ItemSource) this.L$1, (UnaryFunction) obj2, continuation, 6);
             case 7:
                 VaultActionJob vaultActionJob6 = new VaultActionJob((WalletSession) this.L$1, (SettingsOwner) obj2, continuation, 7);
                 vaultActionJob6.L$0 = obj;
@@ -274,7 +274,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     // nothing instead of throwing.
                     Entry entry = (Entry) Lists.getOrNull(((ItemSource) this.L$1).currentIndex(), (List) this.L$0);
                     if (entry != null) {
-                        ((TickHandler) this.L$2).handle(entry);
+                        ((UnaryFunction) this.L$2).invoke(entry);
                     }
                     return Unit.INSTANCE;
                 case 7:

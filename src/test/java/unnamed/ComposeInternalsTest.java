@@ -133,7 +133,7 @@ public class ComposeInternalsTest {
         KeyboardActionHandler handler = new KeyboardActionHandler(new FallbackHandlerImpl(() -> got[0] = "fallback"));
         assertThrows(IllegalStateException.class, () -> handler.onImeAction(5));
         handler.keyboardActions = new KeyboardActions();
-        handler.keyboardActions.onNext = new TickHandler() {
+        handler.keyboardActions.onNext = new UnaryFunction() {
             @Override
             public Object invoke(Object value) {
                 return got[0] = value;

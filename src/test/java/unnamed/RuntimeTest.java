@@ -95,13 +95,13 @@ public class RuntimeTest {
     @Test
     public void frameCallbackResumesOnceWithResultOrFailure() {
         List<Object> resumed = new ArrayList<>();
-        TickHandler doubling = new TickHandler() {
+        UnaryFunction doubling = new UnaryFunction() {
             @Override
             public Object invoke(Object time) {
                 return (Long) time * 2;
             }
         };
-        TickHandler failing = new TickHandler() {
+        UnaryFunction failing = new UnaryFunction() {
             @Override
             public Object invoke(Object time) {
                 throw new IllegalStateException();

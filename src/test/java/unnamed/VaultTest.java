@@ -110,7 +110,7 @@ public class VaultTest {
     @Test
     public void editSavesAndPublishes() throws Exception {
         VaultRepository repository = open(context);
-        a21 change = session -> ((VaultSession) session).credentials.add(credential);
+        UnaryFunction change = session -> ((VaultSession) session).credentials.add(credential);
         assertTrue(new SuspendTask(repository, change, null, 4).invoke(SCOPE, null) instanceof Success);
         assertSame(credential, ((UnlockedState) repository.stateFlow.getValue()).credentials.get(0));
         assertEquals("Mail", ((Credential) open(context).session.credentials.get(0)).title);

@@ -84,7 +84,7 @@ public class ViewModelTaskTest {
     @Test
     public void handsValuesToTheCallback() throws Exception {
         List got = new ArrayList();
-        a21 callback = value -> got.add(value);
+        UnaryFunction callback = value -> got.add(value);
         hy1 preferences = new hy1(Map.of());
         Probe probe = Probe.generate();
         run(callback, 7, preferences);

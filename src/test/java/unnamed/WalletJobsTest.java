@@ -180,7 +180,7 @@ public class WalletJobsTest {
     public void currentEntryGoesToTheCallbackUnlessStale() {
         List<Entry> entries = Arrays.asList(new Entry("a"), new Entry("b"));
         List picked = new ArrayList();
-        TickHandler handler = new TickHandler() {
+        UnaryFunction handler = new UnaryFunction() {
             @Override
             public Object invoke(Object value) {
                 return picked.add(value);
