@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's StaticProvidableCompositionLocal. */
 public final class StaticCompositionKey extends CompositionKey {
-    public StaticCompositionKey(ValueFactory defaultFactory) {
+    public StaticCompositionKey(Action defaultFactory) {
         super(defaultFactory);
     }
 }

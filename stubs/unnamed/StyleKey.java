@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the text-style composition local's key (LocalTextStyle). */
 public final class StyleKey extends CompositionKey {
-    public StyleKey(ValueFactory defaultFactory) {
+    public StyleKey(Action defaultFactory) {
         super(defaultFactory);
     }
 }

@@ -242,7 +242,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 return new SuspendTask((NavStack) this.input, (qy1) capture, continuation, 5);
             case 6:
                 {
-                    SuspendTask task = new SuspendTask((rb) capture, continuation, 6);
+                    SuspendTask task = new SuspendTask((Action) capture, continuation, 6);
                     task.input = argument;
                     return task;
                 }
@@ -552,7 +552,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     {
                         a70.y0(resumeValue);
                         f90 context = ((o90) this.input).f();
-                        rb block = (rb) capture;
+                        Action block = (Action) capture;
                         // An interruption of the blocking call surfaces as CancellationException,
                         // with the interruption as its cause.
                         try {
@@ -577,7 +577,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                 }
                             } while (!updater.compareAndSet(threadState, state, 0));
                             try {
-                                block.a();
+                                block.run();
                             } finally {
                                 // m runs whether the block returns or throws.
                                 threadState.m();

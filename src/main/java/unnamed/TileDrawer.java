@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TileDrawer extends LambdaBase implements TriFunction {
+public final class TileDrawer extends LambdaBase implements TernaryFunction {
     public final LayerConfig layer;
 
     public TileDrawer(LayerConfig layer) {

@@ -10,10 +10,10 @@ import java.util.LinkedHashMap;
 import java.util.UUID;
 
 /**
- * Factory whose create() result depends only on kind: routes get singleton serializers, several
+ * Factory whose run() result depends only on kind: routes get singleton serializers, several
  * kinds read a key and yield null, some build fresh state and three throw.
  */
-public final class ValueProvider implements ValueFactory {
+public final class ValueProvider implements Action {
     public final int kind;
 
     /**
@@ -24,7 +24,7 @@ public final class ValueProvider implements ValueFactory {
     }
 
     @Override
-    public final Object create() {
+    public final Object run() {
         switch (kind) {
             case 27: {
                 // reading the key forces the holder's initialization

@@ -94,14 +94,14 @@ public class DeadmanSettingsTest {
 
     @Test
     public void compositionLocalDefaultsByKind() {
-        assertNotSame(new ValueProvider(26).create(), new ValueProvider(26).create());
-        assertSame(DefaultEntry.instance, new ValueProvider(7).create());
-        assertSame(MutationPolicies.defaultPolicy, new ValueProvider(4).create());
+        assertNotSame(new ValueProvider(26).run(), new ValueProvider(26).run());
+        assertSame(DefaultEntry.instance, new ValueProvider(7).run());
+        assertSame(MutationPolicies.defaultPolicy, new ValueProvider(4).run());
         assertNull(HandlerLocals.key.current(new LocalMap()));
         assertEquals(StyleDefaults.defaultStyle, StyleLocals.key.current(new LocalMap()));
-        assertSame(FallbackValues.fallback, new ValueProvider(99).create());
+        assertSame(FallbackValues.fallback, new ValueProvider(99).run());
         for (int kind : new int[]{1, 2, 5}) {
-            assertThrows(IllegalStateException.class, () -> new ValueProvider(kind).create());
+            assertThrows(IllegalStateException.class, () -> new ValueProvider(kind).run());
         }
     }
 

@@ -140,9 +140,9 @@ public class RuntimeTest {
     public void label6RunsBlockAndTurnsInterruptIntoCancellation() {
         List<Object> ran = new ArrayList<>();
         c83 scope = new c83(new f90());
-        assertSame(Unit.INSTANCE, new SuspendTask((rb) () -> ran.add("ran"), null, 6).invoke(scope, null));
+        assertSame(Unit.INSTANCE, new SuspendTask((Action) () -> ran.add("ran"), null, 6).invoke(scope, null));
         assertEquals(List.of("ran"), ran);
-        rb interrupted = () -> {
+        Action interrupted = () -> {
             throw RuntimeTest.<RuntimeException>sneaky(new InterruptedException());
         };
         CancellationException e = assertThrows(CancellationException.class, () -> new SuspendTask(interrupted, null, 6).invoke(scope, null));

@@ -70,7 +70,7 @@ public class SerializationTest {
 
     @Test
     public void objectRouteDecodesToSameInstance() {
-        SingletonSerializer serializer = (SingletonSerializer) new ValueProvider(12).create();
+        SingletonSerializer serializer = (SingletonSerializer) new ValueProvider(12).run();
         byte[] bytes = DefaultEncoder.INSTANCE.encode(serializer, RestoreRoute.INSTANCE);
         assertEquals(4 + RestoreRoute.class.getName().length(), bytes.length);
         assertSame(RestoreRoute.INSTANCE, DefaultEncoder.INSTANCE.a(serializer, bytes));
