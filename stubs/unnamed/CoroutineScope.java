@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines' CoroutineScope. */
-public interface CoroutineScope extends o90 {
+/** Stand-in for kotlinx.coroutines' CoroutineScope: getCoroutineContext is its context. */
+public interface CoroutineScope {
+    CoroutineContext getCoroutineContext();
 }

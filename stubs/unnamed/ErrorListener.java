@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for kotlinx.coroutines' CoroutineExceptionHandler. */
 public interface ErrorListener {
-    void onError(ExecutionContext ctx, Throwable err);
+    void onError(CoroutineContext ctx, Throwable err);
 }

@@ -5,6 +5,6 @@ public class ModifierNodeBase extends NodeBase {
     public LayoutNode layoutNode;
 
     public CoroutineScope getNodeScope() {
-        return new c83(new f90());
+        return new StandaloneCoroutine(new CoroutineContext());
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class l60 {
     /** This synchronous runtime keeps no job in a context, so the context stands for it. */
-    public static Object M(f90 context) {
+    public static Object M(CoroutineContext context) {
         return context;
     }
 

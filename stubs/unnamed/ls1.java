@@ -5,8 +5,8 @@ package unnamed;
  * the block runs at once in a new child scope, and the finished job is returned.
  */
 public class ls1 {
-    public static c83 y(o90 scope, f90 context, Function2 block, int flags) {
-        c83 job = new c83(context != null ? context : scope.f());
+    public static StandaloneCoroutine y(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
+        StandaloneCoroutine job = new StandaloneCoroutine(context != null ? context : scope.getCoroutineContext());
         block.invoke(job, null);
         return job;
     }

@@ -11,7 +11,7 @@ public final class ErrorSink
     }
 
     @Override
-    public final void onError(ExecutionContext ctx, Throwable err) {
+    public final void onError(CoroutineContext ctx, Throwable err) {
         // Errors are ignored.
     }
 }

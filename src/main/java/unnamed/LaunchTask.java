@@ -6,11 +6,11 @@ package unnamed;
  * for.
  */
 public final class LaunchTask extends ContinuationImpl implements Function2 {
-    public final hf1 previous;
+    public final Job previous;
     public final SetupJob owner;
     public final int label;
 
-    public LaunchTask(hf1 previous, SetupJob owner, Continuation continuation, int label) {
+    public LaunchTask(Job previous, SetupJob owner, Continuation continuation, int label) {
         super(2, continuation);
         this.previous = previous;
         this.owner = owner;

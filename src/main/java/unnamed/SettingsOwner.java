@@ -5,10 +5,10 @@ package unnamed;
  * SettingsState, filter the last filter applied, scope where its workers run.
  */
 public class SettingsOwner extends StateOwner {
-    public final o90 scope;
+    public final CoroutineScope scope;
     public String filter;
 
-    public SettingsOwner(o90 scope, SettingsState initialState) {
+    public SettingsOwner(CoroutineScope scope, SettingsState initialState) {
         super(initialState);
         this.scope = scope;
     }

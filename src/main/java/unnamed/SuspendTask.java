@@ -61,7 +61,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
         switch (label) {
             case 0:
                 {
-                    o90 scope = (o90) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 1:
@@ -71,28 +71,28 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
             case 2:
                 {
-                    o90 scope = (o90) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 3:
                 {
-                    o90 scope = (o90) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 4:
                 {
-                    o90 scope = (o90) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 5:
                 {
-                    o90 scope = (o90) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
-                    o90 scope = (o90) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -104,19 +104,19 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
             case 8:
                 {
-                    o90 scope = (o90) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
-                    o90 scope = (o90) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    o90 scope = (o90) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -134,7 +134,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
             case 13:
                 {
-                    o90 scope = (o90) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -146,7 +146,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
             case 15:
                 {
-                    o90 scope = (o90) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -170,7 +170,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
             case 19:
                 {
-                    o90 scope = (o90) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -182,7 +182,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
             case 21:
                 {
-                    o90 scope = (o90) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -194,7 +194,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
             case 23:
                 {
-                    o90 scope = (o90) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -328,13 +328,13 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 0:
                     {
                         a70.y0(resumeValue);
-                        o90 scope = (o90) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         SetupJob setupJob = (SetupJob) capture;
                         // The slot is emptied before the new job is launched, and the previous job
                         // is handed to the LaunchTask. Only the new job is stored back below.
-                        hf1 previous = (hf1) setupJob.jobRef.getAndSet(null);
+                        Job previous = (Job) setupJob.jobRef.getAndSet(null);
                         AtomicReference jobRef = setupJob.jobRef;
-                        c83 job = ls1.y(scope, null, new LaunchTask(previous, setupJob, null, 13), 3);
+                        StandaloneCoroutine job = ls1.y(scope, null, new LaunchTask(previous, setupJob, null, 13), 3);
                         // Publish the new job unless another one got there first
                         while (true) {
                             // This is true only when this job was stored. If another job filled
@@ -551,7 +551,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 6:
                     {
                         a70.y0(resumeValue);
-                        f90 context = ((o90) this.input).f();
+                        CoroutineContext context = ((CoroutineScope) this.input).getCoroutineContext();
                         Action block = (Action) capture;
                         // An interruption of the blocking call surfaces as CancellationException,
                         // with the interruption as its cause.

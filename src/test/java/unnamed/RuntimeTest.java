@@ -139,7 +139,7 @@ public class RuntimeTest {
     @Test
     public void label6RunsBlockAndTurnsInterruptIntoCancellation() {
         List<Object> ran = new ArrayList<>();
-        c83 scope = new c83(new f90());
+        StandaloneCoroutine scope = new StandaloneCoroutine(new CoroutineContext());
         assertSame(Unit.INSTANCE, new SuspendTask((Action) () -> ran.add("ran"), null, 6).invoke(scope, null));
         assertEquals(List.of("ran"), ran);
         Action interrupted = () -> {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class VaultTest {
-    private static final CoroutineScope SCOPE = f90::new;
+    private static final CoroutineScope SCOPE = CoroutineContext::new;
     private final Context context = RuntimeEnvironment.getApplication();
     private final byte[] vaultKey = random(32);
     private final Credential credential = new Credential(1L, 2L, "e1", "Mail", "ann", null, "n", null, true, new byte[] {7});

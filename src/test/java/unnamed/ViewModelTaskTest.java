@@ -25,9 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelTaskTest {
     private int launches;
-    private final o90 scope = () -> {
+    private final CoroutineScope scope = () -> {
         launches++;
-        return new f90();
+        return new CoroutineContext();
     };
 
     private static Object run(Object capture, int label, Object argument) {
@@ -50,10 +50,10 @@ public class ViewModelTaskTest {
     @Test
     public void replacesTheSetupJobAndStoresTheNewOne() {
         SetupJob setup = new SetupJob();
-        hf1 previous = new hf1() {};
+        Job previous = new Job() {};
         setup.jobRef.set(previous);
         assertEquals(true, run(setup, 0, scope));
-        assertTrue(setup.jobRef.get() instanceof c83);
+        assertTrue(setup.jobRef.get() instanceof StandaloneCoroutine);
     }
 
     @Test

@@ -194,9 +194,9 @@ public class WalletJobsTest {
     @Test
     public void chainAccountSavesChainAndAddress() throws Exception {
         File dir = app.getFilesDir();
-        c83 scope = new c83(new f90());
+        StandaloneCoroutine scope = new StandaloneCoroutine(new CoroutineContext());
         Object job = new VaultActionJob(null, new ChainAccount(dir, "eth:1", "0xab"), null, 2).invoke(scope, null);
-        assertTrue(job instanceof c83);
+        assertTrue(job instanceof StandaloneCoroutine);
         assertEquals("eth:1", new String(Files.readAllBytes(new File(dir, "chain").toPath()), "UTF-8"));
         assertEquals("0xab", new String(Files.readAllBytes(new File(dir, "address").toPath()), "UTF-8"));
     }

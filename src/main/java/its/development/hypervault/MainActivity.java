@@ -24,7 +24,7 @@ import unnamed.UnaryFunction;
 import unnamed.Unit;
 import unnamed.VaultRepository;
 import unnamed.WipeScope;
-import unnamed.c83;
+import unnamed.StandaloneCoroutine;
 
 /**
  * The app's start: builds the vault, the back stack (put through the vault-state guard) and the
@@ -51,7 +51,7 @@ public class MainActivity extends Activity implements PermissionRequester {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        c83 scope = new c83(null);
+        StandaloneCoroutine scope = new StandaloneCoroutine(null);
         VaultRepository repository = new VaultRepository(this);
         NavStack backStack = new NavStack();
         backStack.push(HomeRoute.INSTANCE);

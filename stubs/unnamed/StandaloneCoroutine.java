@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines' launched coroutine: the scope a block runs in and the finished job launch returns. */
-public class c83 implements hf1, CoroutineScope {
-    public final f90 context;
+public class StandaloneCoroutine implements Job, CoroutineScope {
+    public final CoroutineContext context;
 
-    public c83(f90 context) {
+    public StandaloneCoroutine(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public f90 f() {
+    public CoroutineContext getCoroutineContext() {
         return context;
     }
 }

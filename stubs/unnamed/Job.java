@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines' Job. */
-public interface hf1 {
+public interface Job {
 }
