@@ -334,7 +334,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         // is handed to the LaunchTask. Only the new job is stored back below.
                         Job previous = (Job) setupJob.jobRef.getAndSet(null);
                         AtomicReference jobRef = setupJob.jobRef;
-                        StandaloneCoroutine job = ls1.y(scope, null, new LaunchTask(previous, setupJob, null, 13), 3);
+                        StandaloneCoroutine job = Coroutines.launch(scope, null, new LaunchTask(previous, setupJob, null, 13), 3);
                         // Publish the new job unless another one got there first
                         while (true) {
                             // This is true only when this job was stored. If another job filled
@@ -836,7 +836,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                             SettingsState value = (SettingsState) state.getValue();
                             state.setValue(SettingsState.copy(value, filter, null, null, false, null, null, null, null, false,
                                     false, false, null, false, false, null, 65534));
-                            ls1.y(prefs.scope, null, new PrefsWorker(prefs, null, 1), 3);
+                            Coroutines.launch(prefs.scope, null, new PrefsWorker(prefs, null, 1), 3);
                         }
                         return unit;
                     }

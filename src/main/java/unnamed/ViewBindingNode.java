@@ -35,7 +35,7 @@ public final class ViewBindingNode extends ModifierNodeBase implements Positione
         onObservedReadsChanged();
         // draw signals only once this channel exists, so draws before attach send nothing.
         this.drawSignalChannel = ChannelFactory.create(0, 7, null);
-        ComponentCalls.launch(getNodeScope(), null, new NodeLaunchBlock(this, null, 7), 1);
+        Coroutines.launch(getNodeScope(), null, new NodeLaunchBlock(this, null, 7), 1);
     }
 
     @Override
