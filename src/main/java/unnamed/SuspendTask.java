@@ -560,17 +560,17 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            yf3 threadState = new yf3();
-                            threadState.p = l60.R(l60.M(context), true, threadState);
-                            AtomicIntegerFieldUpdater updater = yf3.q;
+                            ThreadState threadState = new ThreadState();
+                            threadState.cancelHandle = Coroutines.invokeOnCompletion(Coroutines.getJob(context), true, threadState);
+                            AtomicIntegerFieldUpdater updater = ThreadState.STATE;
                             int state;
                             // Only states 0, 2 and 3 let the block run. Any other value goes to
-                            // yf3.n and never reaches the block.
+                            // ThreadState.invalidState and never reaches the block.
                             do {
                                 state = updater.get(threadState);
                                 if (state != 0) {
                                     if (state != 2 && state != 3) {
-                                        yf3.n(state);
+                                        ThreadState.invalidState(state);
                                         throw null;
                                     }
                                     break;
@@ -579,8 +579,8 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                             try {
                                 block.run();
                             } finally {
-                                // m runs whether the block returns or throws.
-                                threadState.m();
+                                // clearInterrupt runs whether the block returns or throws.
+                                threadState.clearInterrupt();
                             }
                             return unit;
                         } catch (InterruptedException interrupted) {
