@@ -239,7 +239,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             case 4:
                 return new SuspendTask((VaultRepository) this.input, (UnaryFunction) capture, continuation, 4);
             case 5:
-                return new SuspendTask((NavStack) this.input, (qy1) capture, continuation, 5);
+                return new SuspendTask((NavStack) this.input, (StateFlow) capture, continuation, 5);
             case 6:
                 {
                     SuspendTask task = new SuspendTask((Action) capture, continuation, 6);
@@ -501,9 +501,9 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                             // The flow gets the new state only after save returns. If save throws,
                             // the flow keeps the old state and the exception leaves invokeSuspend.
                             repository.save(session);
-                            m83 stateFlow = repository.stateFlow;
+                            MutableStateFlow stateFlow = repository.stateFlow;
                             UnlockedState unlocked = VaultRepository.toUnlockedState(session);
-                            stateFlow.h(null, unlocked);
+                            stateFlow.compareAndSet(null, unlocked);
                             response = new Success(unit);
                         }
                         return response;
@@ -511,7 +511,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 5:
                     {
                         a70.y0(resumeValue);
-                        j83 vaultState = (qy1) capture;
+                        StateFlow vaultState = (StateFlow) capture;
                         VaultState value = (VaultState) vaultState.getValue();
                         NavStack backStack = (NavStack) this.input;
                         AppRoute route = (AppRoute) i10.r0(backStack);

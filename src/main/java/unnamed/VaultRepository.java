@@ -21,9 +21,9 @@ public final class VaultRepository {
     public final EntryCodec codec = new EntryCodec();
     /** The salt this vault's envelopes carry into their key derivation. */
     public final byte[] salt = new byte[16];
-    public final m83 stateFlow;
+    public final MutableStateFlow stateFlow;
     /** The same flow, read-only, as the view models read it. */
-    public final qy1 state;
+    public final StateFlow state;
     public VaultData data;
     public VaultSession session;
     private KeyMaterial key;
@@ -35,7 +35,7 @@ public final class VaultRepository {
         attachments = new Attachments(new File(dir, "attachments"));
         secretKeyStore = new SecretKeyStore(context);
         new SecureRandom().nextBytes(salt);
-        stateFlow = new m83(vaultFile.exists() ? new LockedState() : new OnboardingState());
+        stateFlow = new MutableStateFlow(vaultFile.exists() ? new LockedState() : new OnboardingState());
         state = stateFlow;
     }
 
@@ -46,7 +46,7 @@ public final class VaultRepository {
         key = material;
         data = opened;
         session = opened;
-        stateFlow.h(null, toUnlockedState(opened));
+        stateFlow.compareAndSet(null, toUnlockedState(opened));
     }
 
     public void save(VaultSession session) throws GeneralSecurityException {
@@ -61,7 +61,7 @@ public final class VaultRepository {
         key = null;
         data = null;
         session = null;
-        stateFlow.h(null, new OnboardingState());
+        stateFlow.compareAndSet(null, new OnboardingState());
     }
 
     public static Result error(ResultStatus status, String message) {

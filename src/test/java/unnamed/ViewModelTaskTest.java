@@ -67,7 +67,7 @@ public class ViewModelTaskTest {
     private List guard(VaultState value, Object... routes) {
         NavStack stack = new NavStack();
         stack.addAll(Arrays.asList(routes));
-        run2(stack, new m83(value), 5);
+        run2(stack, new MutableStateFlow(value), 5);
         return stack;
     }
 
@@ -117,7 +117,7 @@ public class ViewModelTaskTest {
     public void firstLoadFillsListsAndTheEntryOnce() {
         VaultRepository vault = new VaultRepository(RuntimeEnvironment.getApplication());
         Credential card = new Credential(1L, 2L, "c1", "Mail", "me", "u", "n", "t", true, "pw".getBytes());
-        vault.stateFlow.h(null, new UnlockedState(List.of(new Contact("k", "Ann", true, null, null)), List.of(card),
+        vault.stateFlow.compareAndSet(null, new UnlockedState(List.of(new Contact("k", "Ann", true, null, null)), List.of(card),
                 List.of(new Owner("o", "Me"))));
         RepoState empty = new RepoState(null, null, null, null, null, null, null, List.of(), List.of(), false, 0L, true, true);
         Repo2 editor = new Repo2(new Services(vault), empty);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' StateFlow. */
+public interface StateFlow {
+    Object getValue();
+}

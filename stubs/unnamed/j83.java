@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx.coroutines' StateFlow under its shrunk name. */
-public interface j83 {
-    Object getValue();
-}
