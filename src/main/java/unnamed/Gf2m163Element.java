@@ -13,7 +13,7 @@ public final class Gf2m163Element extends FieldElement {
         super(4);
         // Accepts only 0 <= x < 2^163, so the value fits the three words.
         if (bigInteger == null || bigInteger.signum() < 0 || bigInteger.bitLength() > 163) {
-            Preconditions.fail("x value invalid for SecT163FieldElement");
+            ErrorHelpers.illegalArgument("x value invalid for SecT163FieldElement");
             throw null;
         }
         this.words = Sect163Convert.fromBigInteger(163, bigInteger);

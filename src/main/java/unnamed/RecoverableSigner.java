@@ -241,7 +241,7 @@ public abstract class RecoverableSigner {
                                                         // Both points must come from the same curve before
                                                         // the two multiplications are combined.
                                                         if (!generatorCurve.i(rPoint.a)) {
-                                                            zs0.i("Point must be on the same curve");
+                                                            ErrorHelpers.illegalArgument("Point must be on the same curve");
                                                             return null;
                                                         }
                                                         oo0 imported = generatorCurve.m(rPoint);
@@ -370,7 +370,7 @@ public abstract class RecoverableSigner {
                                                                     int combBits = qy.C(baseCurve);
                                                                     if (generatorScalar.bitLength() > combBits
                                                                             || pointScalar.bitLength() > combBits) {
-                                                                        q3.h("fixed-point comb doesn't support scalars larger than the curve order");
+                                                                        ErrorHelpers.illegalState("fixed-point comb doesn't support scalars larger than the curve order");
                                                                         return null;
                                                                     }
                                                                     io0 curve1 = generator.a;
@@ -461,13 +461,13 @@ public abstract class RecoverableSigner {
                                             byte[] sBytes = zr.a(32, sigS);
                                             return new RecoverableSignature(recoveryId, rBytes, sBytes);
                                         }
-                                        q3.h("Не удалось определить recovery id подписи");
+                                        ErrorHelpers.illegalState("Не удалось определить recovery id подписи");
                                         return null;
                                     }
                                     // s = 0: берём следующий k
                                     break;
                                 }
-                                zs0.i("'M' must be odd");
+                                ErrorHelpers.illegalArgument("'M' must be odd");
                                 return null;
                             }
                             // r = 0: берём следующий k
@@ -483,10 +483,10 @@ public abstract class RecoverableSigner {
                     }
                 }
             }
-            zs0.i("Приватный ключ — 32 байта");
+            ErrorHelpers.illegalArgument("Приватный ключ — 32 байта");
             return null;
         }
-        zs0.i("Хеш подписи — 32 байта");
+        ErrorHelpers.illegalArgument("Хеш подписи — 32 байта");
         return null;
     }
 }

@@ -534,7 +534,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         } else {
                             // Any other state value returns null and leaves the stack as it is.
                             if (!(value instanceof UnlockedState)) {
-                                zs0.e();
+                                Failures.noWhenBranchMatched();
                                 return outcome;
                             }
                             // When unlocked, only the unlock route is replaced by home. Every
