@@ -4,12 +4,8 @@ import java.math.BigInteger;
 
 import org.bouncycastle.math.ec.ECAlgorithms;
 
-/** Stand-in for a shrunk class that merged Kotlin's throwOnFailure (y0) with BouncyCastle's ECAlgorithms (a0, b0). */
+/** Stand-in for a shrunk class of BouncyCastle's ECAlgorithms (a0, b0). */
 public class a70 {
-    public static void y0(Object value) {
-        ResultSupport.throwOnFailure(value);
-    }
-
     /** BC's ECAlgorithms result check: the point must be valid. */
     public static oo0 a0(oo0 point) {
         if (!point.p.isValid()) {

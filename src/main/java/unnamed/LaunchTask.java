@@ -29,7 +29,7 @@ public final class LaunchTask extends ContinuationImpl implements Function2 {
 
     @Override
     public Object invokeSuspend(Object resumeValue) {
-        a70.y0(resumeValue);
+        ResultSupport.throwOnFailure(resumeValue);
         return Unit.INSTANCE;
     }
 }

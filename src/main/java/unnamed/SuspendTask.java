@@ -327,7 +327,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             switch (label) {
                 case 0:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         CoroutineScope scope = (CoroutineScope) this.input;
                         SetupJob setupJob = (SetupJob) capture;
                         // The slot is emptied before the new job is launched, and the previous job
@@ -349,7 +349,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 1:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         Counter counter = (Counter) this.input;
                         // This is true only for a GtAuth whose value is at most the captured one.
                         // Every other input gives false.
@@ -357,7 +357,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 2:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         VaultRepository repository = (VaultRepository) capture;
                         SecureFiles.delete(repository.vaultFile);
                         // Cleanup is best effort: failures are ignored
@@ -391,7 +391,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 3:
                     {
                         ResultStatus unknown = ResultStatus.UNKNOWN;
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         VaultRepository repository = (VaultRepository) this.input;
                         VaultSession session = repository.session;
                         Object response;
@@ -489,7 +489,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 4:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         VaultRepository repository = (VaultRepository) this.input;
                         VaultSession session = repository.session;
                         Object response;
@@ -510,7 +510,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 5:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         StateFlow vaultState = (StateFlow) capture;
                         VaultState value = (VaultState) vaultState.getValue();
                         NavStack backStack = (NavStack) this.input;
@@ -550,7 +550,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 6:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         CoroutineContext context = ((CoroutineScope) this.input).getCoroutineContext();
                         Action block = (Action) capture;
                         // An interruption of the blocking call surfaces as CancellationException,
@@ -590,14 +590,14 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 7:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         hy1 preferences = (hy1) this.input;
                         ((UnaryFunction) capture).invoke(preferences);
                         return unit;
                     }
                 case 8:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         ArrayList incoming = (ArrayList) this.input;
                         SnapshotStateList entries = (SnapshotStateList) capture;
                         int size = incoming.size();
@@ -622,7 +622,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 9:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         Editor editor = (Editor) this.input;
                         editor.gate = (Gate) capture;
                         editor.update();
@@ -630,7 +630,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 10:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         Repo2 viewModel = (Repo2) this.input;
                         String entryId = (String) capture;
                         StateHolder state = viewModel.state;
@@ -713,14 +713,14 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 11:
                     {
                         byte[] data = (byte[]) this.input;
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         ((Holder) capture).data = data;
                         return unit;
                     }
                 case 12:
                     {
                         Result failure = (Result) this.input;
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         StateHolder state = ((FilesScreen) capture).state;
                         state.setValue(ScreenFilesState.copy((ScreenFilesState) state.getValue(), null, false,
                                 failure.message, null, 11));
@@ -728,7 +728,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 13:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         StateViewModel store = (Store) this.input;
                         Snapshot authState = (Snapshot) capture;
                         StateHolder state = store.state;
@@ -739,7 +739,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 14:
                     {
                         Result failure = (Result) this.input;
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         StateViewModel store = (Store) capture;
                         StateHolder state = store.state;
                         state.setValue(StoreState.copy((StoreState) state.getValue(), null, null, null, false, null, false,
@@ -748,13 +748,13 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 15:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         ((UnaryFunction) this.input).invoke((Probe) capture);
                         return unit;
                     }
                 case 16:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         Session session = (Session) this.input;
                         // pending is cleared before the shared title is placed in state.
                         session.pending = null;
@@ -766,7 +766,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 17:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         StateViewModel session = (Session) this.input;
                         Contact contact = (Contact) capture;
                         StateHolder state = session.state;
@@ -784,7 +784,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 18:
                     {
                         Result failure = (Result) this.input;
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         Listing listing = (Listing) capture;
                         StateHolder state = listing.state;
                         ListingState value = (ListingState) state.getValue();
@@ -805,7 +805,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 19:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         String value = (String) this.input;
                         // A null value skips the callback.
                         if (value != null) {
@@ -815,7 +815,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 20:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         StateViewModel sync = (WalletScreen) this.input;
                         Link link = (Link) capture;
                         StateHolder state = sync.state;
@@ -825,7 +825,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 21:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         SettingsOwner prefs = (SettingsOwner) this.input;
                         String filter = (String) capture;
                         // An unchanged filter does nothing, so no new PrefsWorker starts. A change
@@ -843,7 +843,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 22:
                     {
                         Result failure = (Result) this.input;
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         StateViewModel prefs = (SettingsOwner) capture;
                         StateHolder state = prefs.state;
                         state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, null, null, false, null, null,
@@ -851,12 +851,12 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         return unit;
                     }
                 case 23:
-                    a70.y0(resumeValue);
+                    ResultSupport.throwOnFailure(resumeValue);
                     ((Draft) this.input).selectedId = (String) capture;
                     return unit;
                 default:
                     {
-                        a70.y0(resumeValue);
+                        ResultSupport.throwOnFailure(resumeValue);
                         // Migration is needed while some requested key is still missing
                         Iterable keys = (Iterable) ((hy1) this.input).a().keySet();
                         int capacity = j10.a0(keys, 10);

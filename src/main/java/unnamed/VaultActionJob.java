@@ -119,7 +119,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
         try {
             switch (this.variant) {
                 case 0:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultSupport.throwOnFailure(obj);
                     VaultRepository vaultRepository = (VaultRepository) this.L$0;
                     VaultData vaultData = vaultRepository.data;
                     // A null data field means the vault is locked, which is reported as FORBIDDEN.
@@ -182,7 +182,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                 case 1:
                     KeyMaterial keyMaterial2 = (KeyMaterial) this.L$2;
                     CoroutineScope coroutineScope = (CoroutineScope) this.L$1;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultSupport.throwOnFailure(obj);
                     VaultRepository vaultRepository2 = (VaultRepository) this.L$0;
                     FileStore fileStore = vaultRepository2.fileStore;
                     File file = vaultRepository2.file;
@@ -203,7 +203,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                         return VaultRepository.error(ResultStatus.UNKNOWN, "Хранилище повреждено");
                     }
                 case 2:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultSupport.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
                     TypedMarker typedMarker = (TypedMarker) this.L$1;
                     ChainAccount chainAccount = (ChainAccount) this.L$2;
@@ -214,7 +214,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                 case 3:
                     WalletStore walletStore = (WalletStore) this.L$1;
                     KeyMaterial keyMaterial3 = (KeyMaterial) this.L$0;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultSupport.throwOnFailure(obj);
                     try {
                         StorageFile storageFile = walletStore.storage;
                         Cipher cipher = (Cipher) this.L$2;
@@ -236,7 +236,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     return Unit.INSTANCE;
                 case 4:
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.L$0;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultSupport.throwOnFailure(obj);
                     Object bytes;
                     // A null stream from the resolver and any thrown error both end as null. On a
                     // read error the stream is closed before the error propagates to the outer
@@ -261,7 +261,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     return !(bytes instanceof Failure) ? bytes : null;
                 case 5:
                     UiState uiState = (UiState) this.L$0;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultSupport.throwOnFailure(obj);
                     ((WalletSession) this.L$1).refresh();
                     StateOwner stateOwner = (WalletScreen) this.L$2;
                     stateOwner.getClass();
@@ -269,7 +269,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     state2.setValue(WalletScreenState.copy((WalletScreenState) state2.getValue(), false, null, null, 0, null, null, null, null, false, false, uiState.flag, null, 2559));
                     return Unit.INSTANCE;
                 case 6:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultSupport.throwOnFailure(obj);
                     // getOrNull gives null for an out-of-range index, so a stale index does
                     // nothing instead of throwing.
                     Entry entry = (Entry) Lists.getOrNull(((ItemSource) this.L$1).currentIndex(), (List) this.L$0);
@@ -279,7 +279,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     return Unit.INSTANCE;
                 case 7:
                     UiState uiState2 = (UiState) this.L$0;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultSupport.throwOnFailure(obj);
                     ((WalletSession) this.L$1).refresh();
                     StateOwner stateOwner2 = (SettingsOwner) this.L$2;
                     stateOwner2.getClass();
@@ -287,7 +287,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     state3.setValue(SettingsState.copy((SettingsState) state3.getValue(), null, null, null, false, null, null, null, null, false, false, false, uiState2.flag, false, false, null, 62463));
                     return Unit.INSTANCE;
                 case 8:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultSupport.throwOnFailure(obj);
                     // A check result of 0 is PERMISSION_GRANTED. Anything else triggers a camera
                     // permission request.
                     if (PermissionUtils.check((Context) this.L$0, "android.permission.CAMERA") == 0) {
@@ -298,7 +298,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     return Unit.INSTANCE;
                 default:
                     ScanController scanController = (ScanController) this.L$1;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultSupport.throwOnFailure(obj);
                     try {
                         SignRequest parse = SignParser.parse((SignRequestHolder) this.L$0);
                         int i = parse.type;

@@ -28,7 +28,7 @@ public final class VaultSaveJob extends ContinuationImpl implements Function2 {
 
     @Override
     public Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultSupport.throwOnFailure(obj);
         String value = mode == 1 ? account.chain : account.address;
         FileStore.write(new File(account.dir, mode == 1 ? "chain" : "address"), value.getBytes(StandardCharsets.UTF_8));
         return Unit.INSTANCE;
