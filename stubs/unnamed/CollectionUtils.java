@@ -17,4 +17,9 @@ public class CollectionUtils {
         }
         return list;
     }
+
+    /** Kotlin's ArrayList(collection): a copy as an ArrayList. */
+    public static ArrayList toArrayList(Collection items) {
+        return new ArrayList(items);
+    }
 }

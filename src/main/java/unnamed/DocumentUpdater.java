@@ -52,7 +52,7 @@ public final class DocumentUpdater implements UnaryFunction {
                                 FontLoader fontLoader = cache.fontLoader;
                                 LayoutInputSpec layoutInput = new LayoutInputSpec(annotated,
                                                                               style,
-                                    NoItems.INSTANCE,
+                                    EmptyList.INSTANCE,
                                                                               maxLines,
                                                                               softWrap,
                                                                               overflow,
@@ -62,7 +62,7 @@ public final class DocumentUpdater implements UnaryFunction {
                                         constraints);
                                 IntrinsicsSpec intrinsics = new IntrinsicsSpec(annotated,
                                                                                  style,
-                                        NoItems.INSTANCE,
+                                        EmptyList.INSTANCE,
                                                                                  densityInfo,
                                                                                  fontLoader);
                                 ParagraphLayout paragraphLayout = new ParagraphLayout(intrinsics, constraints, maxLines, overflow);

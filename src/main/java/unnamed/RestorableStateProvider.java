@@ -41,7 +41,7 @@ public final class RestorableStateProvider
                 // which classes were added.
                 result.putStringArrayList(
                         "classes_to_restore",
-                        SharedHelpers.toArrayList(CollectionUtils.toList((LinkedHashSet) this.restoreOnProcessDeath)));
+                        CollectionUtils.toArrayList(CollectionUtils.toList((LinkedHashSet) this.restoreOnProcessDeath)));
                 break;
         }
         return result;

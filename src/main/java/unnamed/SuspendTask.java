@@ -514,7 +514,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         StateFlow vaultState = (StateFlow) capture;
                         VaultState value = (VaultState) vaultState.getValue();
                         NavStack backStack = (NavStack) this.input;
-                        AppRoute route = (AppRoute) i10.r0(backStack);
+                        AppRoute route = (AppRoute) Lists.last(backStack);
                         // On onboarding the stack is replaced by the setup route alone, unless the
                         // route is already setup or restore.
                         if (value instanceof OnboardingState) {
@@ -648,7 +648,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                             ArrayList owners;
                             if (unlocked != null) {
                                 Iterable ownerList = unlocked.owners;
-                                int capacity = j10.a0(ownerList, 10);
+                                int capacity = CollectionUtils.collectionSizeOrDefault(ownerList, 10);
                                 owners = new ArrayList<>(capacity);
                                 for (Owner owner : (Iterable<Owner>) ownerList) {
                                     String id = owner.id;
@@ -658,13 +658,13 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                             } else {
                                 owners = null;
                             }
-                            rq0 emptyList = rq0.k;
-                            // Without an unlocked vault both lists fall back to rq0.k.
+                            EmptyList emptyList = EmptyList.INSTANCE;
+                            // Without an unlocked vault both lists fall back to EmptyList.INSTANCE.
                             List ownerItems = owners == null ? emptyList : owners;
                             ArrayList contacts;
                             if (unlocked != null) {
                                 Iterable contactList = unlocked.contacts;
-                                int capacity = j10.a0(contactList, 10);
+                                int capacity = CollectionUtils.collectionSizeOrDefault(contactList, 10);
                                 contacts = new ArrayList<>(capacity);
                                 for (Contact contact : (Iterable<Contact>) contactList) {
                                     String id = contact.id;
@@ -859,7 +859,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         ResultSupport.throwOnFailure(resumeValue);
                         // Migration is needed while some requested key is still missing
                         Iterable keys = (Iterable) ((hy1) this.input).a().keySet();
-                        int capacity = j10.a0(keys, 10);
+                        int capacity = CollectionUtils.collectionSizeOrDefault(keys, 10);
                         ArrayList names = new ArrayList<>(capacity);
                         for (jd2 key : (Iterable<jd2>) keys) {
                             // Names come from each stored key's a field, and the requested set is

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.AbstractList;
 
-/** Stand-in for Kotlin's EmptyList under its shrunk name; k is the instance. */
-public final class rq0 extends AbstractList {
-    public static final rq0 k = new rq0();
+/** Stand-in for Kotlin's EmptyList: INSTANCE is the one empty list. */
+public final class EmptyList extends AbstractList {
+    public static final EmptyList INSTANCE = new EmptyList();
 
     @Override
     public Object get(int index) {
