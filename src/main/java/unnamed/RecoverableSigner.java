@@ -192,14 +192,14 @@ public abstract class RecoverableSigner {
                                         oo0 publicKey = curve.m.b().l(d).n();
 
                                         // Перебор recovery id: восстановленный ключ должен совпасть с публичным
-                                        Iterator iterator = new id1(0, 1, 1).iterator();
+                                        Iterator iterator = new IntProgression(0, 1, 1).iterator();
                                         oo0 recovered;
                                         Object candidate;
                                         do {
-                                            hd1 progression = (hd1) iterator;
+                                            IntProgressionIterator progression = (IntProgressionIterator) iterator;
                                             // When the candidates run out, candidate stays null
                                             // and the "recovery id" message is reached.
-                                            if (!progression.m) {
+                                            if (!progression.hasNext) {
                                                 candidate = null;
                                                 break;
                                             }

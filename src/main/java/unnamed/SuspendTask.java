@@ -700,8 +700,8 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                 String title = match.title;
                                 String login = match.login;
                                 byte[] secret = match.secret;
-                                Charset charset = qz.a;
-                                // The secret bytes are turned into text with qz.a.
+                                Charset charset = Charsets.UTF_8;
+                                // The secret bytes are turned into text with Charsets.UTF_8.
                                 state.setValue(RepoState.copy(latest, id, title, login, new String(secret, charset), match.url,
                                         match.notes, match.tag, null, null, match.favorite, match.updatedAt, false, false,
                                         12672));

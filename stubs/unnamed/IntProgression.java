@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Iterator;
 
 /** Stand-in for Kotlin's IntProgression from first to last (a step-aligned last) by step. */
-public class id1 implements Iterable {
+public class IntProgression implements Iterable {
     final int first;
     final int last;
     final int step;
 
-    public id1(int first, int last, int step) {
+    public IntProgression(int first, int last, int step) {
         this.first = first;
         this.last = last;
         this.step = step;
@@ -16,6 +16,6 @@ public class id1 implements Iterable {
 
     @Override
     public Iterator iterator() {
-        return new hd1(first, last, step);
+        return new IntProgressionIterator(first, last, step);
     }
 }

@@ -3,33 +3,33 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Stand-in for Kotlin's IntProgressionIterator: m tells whether a next value remains. */
-public class hd1 implements Iterator {
+/** Stand-in for Kotlin's IntProgressionIterator: hasNext tells whether a next value remains. */
+public class IntProgressionIterator implements Iterator {
     final int last;
     final int step;
-    public boolean m;
+    public boolean hasNext;
     int next;
 
-    public hd1(int first, int last, int step) {
+    public IntProgressionIterator(int first, int last, int step) {
         this.last = last;
         this.step = step;
-        this.m = step > 0 ? first <= last : first >= last;
-        this.next = m ? first : last;
+        this.hasNext = step > 0 ? first <= last : first >= last;
+        this.next = hasNext ? first : last;
     }
 
     @Override
     public boolean hasNext() {
-        return m;
+        return hasNext;
     }
 
     @Override
     public Object next() {
         int value = next;
         if (value == last) {
-            if (!m) {
+            if (!hasNext) {
                 throw new NoSuchElementException();
             }
-            m = false;
+            hasNext = false;
         } else {
             next += step;
         }
