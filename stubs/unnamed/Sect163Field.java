@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a shrunk class that merged BouncyCastle's SecT163Field with Kotlin's roundToLong. */
+/** Stand-in for a shrunk class of BouncyCastle's SecT163Field. */
 public class Sect163Field extends org.bouncycastle.math.ec.custom.sec.SecT163Field {
     /** BC's GF(2^163) helpers (multiply, reduce inherited): sqrtFactor is BC's root of z, sqrt(z). */
     public static final long[] sqrtFactor = new long[3];
@@ -19,13 +19,5 @@ public class Sect163Field extends org.bouncycastle.math.ec.custom.sec.SecT163Fie
 
     public static void squareRepeated(int n, long[] x, long[] z) {
         squareN(x, n, z);
-    }
-
-    /** Kotlin's Double.roundToLong: Math.round, NaN refused. */
-    public static long roundToLong(double value) {
-        if (Double.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
     }
 }

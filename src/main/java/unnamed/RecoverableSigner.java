@@ -220,7 +220,7 @@ public abstract class RecoverableSigner {
                                                         // an even y and 0x03 for an odd y, followed by the
                                                         // 32-byte x, for 33 bytes in total.
                                                         encoded[0] = odd ? (byte) 3 : (byte) 2;
-                                                        sj.l0(zr.a(32, sigR), encoded, 1, 0, 12);
+                                                        ByteUtils.copyInto(zr.a(32, sigR), encoded, 1, 0, 12);
                                                         rPoint = ecCurve.g(encoded);
                                                     } catch (IllegalArgumentException ex) {
                                                         break tryRecover;

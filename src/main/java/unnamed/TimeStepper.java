@@ -21,7 +21,7 @@ public final class TimeStepper implements UnaryFunction {
         double elapsedTime = elapsed;
         double scale = stepper.timeScale;
         // For example, elapsed 10 with timeScale 4 gives 2.5 before roundToLong.
-        long step = Sect163Field.roundToLong(elapsedTime / scale);
+        long step = MathUtils.roundToLong(elapsedTime / scale);
         ItemList pending = stepper.pending;
         if (pending.isNotEmpty()) {
             Object[] items = pending.items;
