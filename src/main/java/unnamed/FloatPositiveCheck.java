@@ -31,7 +31,7 @@ public final class FloatPositiveCheck
         return this.value > 0.0f;
     }
 
-    public FloatPositiveCheck(int i, Continuation continuation) {
-        super(i, continuation);
+    public FloatPositiveCheck(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 }

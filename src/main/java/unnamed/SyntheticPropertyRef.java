@@ -35,6 +35,6 @@ public final class SyntheticPropertyRef
         if (reflected == this) {
             throw new ReflectionUnavailableError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
-        ((SyntheticPropertyRef) ((Invoker) reflected)).checkReflection();
+        ((SyntheticPropertyRef) reflected).checkReflection();
     }
 }

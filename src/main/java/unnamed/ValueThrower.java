@@ -7,8 +7,8 @@ public final class ValueThrower implements Consumer {
     public final int mode ;
     public final Holder holder ;
 
-    public ValueThrower(Holder holder, int i){
-        this.mode = i;
+    public ValueThrower(Holder holder, int mode){
+        this.mode = mode;
         this.holder = holder;
     }
 
@@ -16,8 +16,7 @@ public final class ValueThrower implements Consumer {
     @Override
     public final Object accept(Object obj, Continuation ctx){
         // The exception carries this instance.
-        Holder target = holder;
-        switch(mode){ case 0: target.value = obj; throw new CollectAbortedException(this);
-        default: target.value = obj; throw new CollectAbortedException(this); }
+        switch(mode){ case 0: holder.value = obj; throw new CollectAbortedException(this);
+        default: holder.value = obj; throw new CollectAbortedException(this); }
     }
 }
