@@ -3,5 +3,5 @@ package unnamed;
 /** Stand-in for kotlinx.serialization's BinaryFormat, decoding side. */
 public interface yx {
     /** Decodes bytes with the given deserializer (decodeFromByteArray). */
-    Object a(DecodeStrategy deserializer, byte[] bytes);
+    Object decodeFromByteArray(DecodeStrategy deserializer, byte[] bytes);
 }

@@ -9,7 +9,7 @@ public final class CipherUtils {
 
     /** identity holds the sender's Probe as the vault's format writes it. */
     public static byte[] encrypt(byte[] recipientKey, KeyMaterial identity, byte[] iv, byte[] plaintext, byte[] salt) throws GeneralSecurityException {
-        Probe sender = (Probe) DefaultEncoder.INSTANCE.a(Probe.SERIALIZER, identity.bytes());
+        Probe sender = (Probe) DefaultFormat.INSTANCE.decodeFromByteArray(Probe.SERIALIZER, identity.bytes());
         return EnvelopeCodec.seal((byte) 1, recipientKey, sender, iv, plaintext, salt);
     }
 }

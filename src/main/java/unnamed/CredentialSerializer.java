@@ -2,7 +2,7 @@ package unnamed;
 
 /** The vault's encoder for credentials it shares. */
 public final class CredentialSerializer {
-    public final Encoder encoder = DefaultEncoder.INSTANCE;
+    public final BinaryFormat encoder = DefaultFormat.INSTANCE;
 
     public static CredentialDto serialize(Credential credential) {
         return new CredentialDto(credential.id, credential.title, credential.login, credential.secret, credential.url,

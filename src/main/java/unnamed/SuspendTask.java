@@ -457,8 +457,8 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                     EntryCodec codec = repository.codec;
                                     byte[] payload = envelope.payload;
                                     try {
-                                        yx format = (fy) codec.format;
-                                        EntryPayload entry = (EntryPayload) format.a((lh1) EntryPayload.Companion.serializer(), payload);
+                                        yx format = (SequentialFormat) codec.format;
+                                        EntryPayload entry = (EntryPayload) format.decodeFromByteArray((lh1) EntryPayload.Companion.serializer(), payload);
                                         String id = entry.id;
                                         String title = entry.title;
                                         String login = entry.login;

@@ -163,10 +163,10 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     PreparedCrypto prepareCrypto = VaultRepository.prepareCrypto(vaultRepository, vaultData);
                     CredentialSerializer credentialSerializer = vaultRepository.serializer;
                     credentialSerializer.getClass();
-                    Encoder encoder = (DefaultEncoder) credentialSerializer.encoder;
+                    BinaryFormat encoder = (DefaultFormat) credentialSerializer.encoder;
                     CredentialDto serialize = CredentialSerializer.serialize(credential);
                     encoder.getClass();
-                    byte[] encode = encoder.encode(CredentialDto.Companion.serializer(), serialize);
+                    byte[] encode = encoder.encodeToByteArray(CredentialDto.Companion.serializer(), serialize);
                     // The plaintext encoding is zeroed on both return and throw, so encode must
                     // not be read after this block.
                     try {

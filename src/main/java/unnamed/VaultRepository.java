@@ -42,7 +42,7 @@ public final class VaultRepository {
     /** Opens the vault file with its key and publishes the vault unlocked. */
     public void applyKey(byte[] vaultKey) throws GeneralSecurityException {
         KeyMaterial material = new KeyMaterial(vaultKey);
-        VaultSession opened = (VaultSession) codec.format.a(VaultSession.SERIALIZER, CryptoUtils.decryptWith(material, FileStore.read(vaultFile)));
+        VaultSession opened = (VaultSession) codec.format.decodeFromByteArray(VaultSession.SERIALIZER, CryptoUtils.decryptWith(material, FileStore.read(vaultFile)));
         key = material;
         data = opened;
         session = opened;
@@ -50,7 +50,7 @@ public final class VaultRepository {
     }
 
     public void save(VaultSession session) throws GeneralSecurityException {
-        FileStore.write(vaultFile, CryptoUtils.encryptWith(key, serializer.encoder.encode(VaultSession.SERIALIZER, session)));
+        FileStore.write(vaultFile, CryptoUtils.encryptWith(key, serializer.encoder.encodeToByteArray(VaultSession.SERIALIZER, session)));
     }
 
     /** Forgets the open vault and its key: onboarding again. */
@@ -75,7 +75,7 @@ public final class VaultRepository {
     public static PreparedCrypto prepareCrypto(VaultRepository repository, VaultData data) {
         byte[] iv = new byte[12];
         new SecureRandom().nextBytes(iv);
-        return new PreparedCrypto(new KeyMaterial(repository.serializer.encoder.encode(Probe.SERIALIZER, data.identity)), iv);
+        return new PreparedCrypto(new KeyMaterial(repository.serializer.encoder.encodeToByteArray(Probe.SERIALIZER, data.identity)), iv);
     }
 
     public static UnlockedState toUnlockedState(VaultSession session) {

@@ -13,13 +13,13 @@ import org.junit.Test;
 
 public class SerializationTest {
     private static byte[] encodeCredential(Credential credential) {
-        Encoder encoder = (DefaultEncoder) new CredentialSerializer().encoder;
-        return encoder.encode(CredentialDto.Companion.serializer(), CredentialSerializer.serialize(credential));
+        BinaryFormat encoder = (DefaultFormat) new CredentialSerializer().encoder;
+        return encoder.encodeToByteArray(CredentialDto.Companion.serializer(), CredentialSerializer.serialize(credential));
     }
 
     private static EntryPayload decodeEntry(byte[] bytes) {
-        yx format = (fy) new EntryCodec().format;
-        return (EntryPayload) format.a((lh1) EntryPayload.Companion.serializer(), bytes);
+        yx format = (SequentialFormat) new EntryCodec().format;
+        return (EntryPayload) format.decodeFromByteArray((lh1) EntryPayload.Companion.serializer(), bytes);
     }
 
     @Test
@@ -43,15 +43,15 @@ public class SerializationTest {
     public void truncatedOrForeignBytesFail() {
         byte[] bytes = encodeCredential(new Credential(1L, 2L, "id", "t", null, null, null, null, false, new byte[4]));
         assertThrows(RuntimeException.class, () -> decodeEntry(Arrays.copyOf(bytes, bytes.length - 1)));
-        byte[] chars = DefaultEncoder.INSTANCE.encode(CharArrayCodec.CHAR_ARRAY_CODEC, new char[] {'a'});
+        byte[] chars = DefaultFormat.INSTANCE.encodeToByteArray(CharArrayCodec.CHAR_ARRAY_CODEC, new char[] {'a'});
         assertThrows(IllegalArgumentException.class, () -> decodeEntry(chars));
     }
 
     @Test
     public void charArrayRoundTripsPastInitialCapacity() {
         char[] chars = "a long char array, ё".toCharArray();
-        byte[] bytes = DefaultEncoder.INSTANCE.encode(CharArrayCodec.CHAR_ARRAY_CODEC, chars);
-        assertArrayEquals(chars, (char[]) DefaultEncoder.INSTANCE.a(CharArrayCodec.CHAR_ARRAY_CODEC, bytes));
+        byte[] bytes = DefaultFormat.INSTANCE.encodeToByteArray(CharArrayCodec.CHAR_ARRAY_CODEC, chars);
+        assertArrayEquals(chars, (char[]) DefaultFormat.INSTANCE.decodeFromByteArray(CharArrayCodec.CHAR_ARRAY_CODEC, bytes));
     }
 
     @Test
@@ -71,8 +71,8 @@ public class SerializationTest {
     @Test
     public void objectRouteDecodesToSameInstance() {
         SingletonSerializer serializer = (SingletonSerializer) new ValueProvider(12).run();
-        byte[] bytes = DefaultEncoder.INSTANCE.encode(serializer, RestoreRoute.INSTANCE);
+        byte[] bytes = DefaultFormat.INSTANCE.encodeToByteArray(serializer, RestoreRoute.INSTANCE);
         assertEquals(4 + RestoreRoute.class.getName().length(), bytes.length);
-        assertSame(RestoreRoute.INSTANCE, DefaultEncoder.INSTANCE.a(serializer, bytes));
+        assertSame(RestoreRoute.INSTANCE, DefaultFormat.INSTANCE.decodeFromByteArray(serializer, bytes));
     }
 }

@@ -35,7 +35,7 @@ public class VaultTest {
         VaultRepository repository = new VaultRepository(context);
         if (!repository.vaultFile.exists()) {
             FileStore.write(repository.vaultFile, CryptoUtils.encryptWith(new KeyMaterial(vaultKey.clone()),
-                    DefaultEncoder.INSTANCE.encode(VaultSession.SERIALIZER, new VaultSession(Probe.generate()))));
+                    DefaultFormat.INSTANCE.encodeToByteArray(VaultSession.SERIALIZER, new VaultSession(Probe.generate()))));
         }
         repository.applyKey(vaultKey.clone());
         return repository;

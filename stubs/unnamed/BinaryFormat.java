@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for kotlinx.serialization's BinaryFormat, encoding side. */
-public interface Encoder {
-    byte[] encode(lh1 serializer, Object value);
+public interface BinaryFormat {
+    byte[] encodeToByteArray(lh1 serializer, Object value);
 }

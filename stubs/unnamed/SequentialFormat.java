@@ -10,17 +10,17 @@ import java.nio.charset.StandardCharsets;
  * nullable value led by a marker byte (1 present, 0 null). Reading bytes of another type or too
  * few bytes throws.
  */
-public class fy implements yx, Encoder {
+public class SequentialFormat implements yx, BinaryFormat {
 
     @Override
-    public final byte[] encode(lh1 serializer, Object value) {
+    public final byte[] encodeToByteArray(lh1 serializer, Object value) {
         Writer writer = new Writer();
         serializer.serialize(writer, value);
         return writer.out.toByteArray();
     }
 
     @Override
-    public final Object a(DecodeStrategy deserializer, byte[] bytes) {
+    public final Object decodeFromByteArray(DecodeStrategy deserializer, byte[] bytes) {
         return deserializer.deserialize(new Reader(ByteBuffer.wrap(bytes)));
     }
 
