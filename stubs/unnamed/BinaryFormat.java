@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for kotlinx.serialization's BinaryFormat, encoding side. */
+/** Stand-in for kotlinx.serialization's BinaryFormat: encodes values to bytes and decodes them back. */
 public interface BinaryFormat {
     byte[] encodeToByteArray(lh1 serializer, Object value);
+
+    /** Decodes bytes with the given deserializer. */
+    Object decodeFromByteArray(DecodeStrategy deserializer, byte[] bytes);
 }

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
  * nullable value led by a marker byte (1 present, 0 null). Reading bytes of another type or too
  * few bytes throws.
  */
-public class SequentialFormat implements yx, BinaryFormat {
+public class SequentialFormat implements BinaryFormat {
 
     @Override
     public final byte[] encodeToByteArray(lh1 serializer, Object value) {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The vault's decoder for entries it receives. */
 public final class EntryCodec {
-    public final yx format = DefaultFormat.INSTANCE;
+    public final BinaryFormat format = DefaultFormat.INSTANCE;
 }

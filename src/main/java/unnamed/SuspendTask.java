@@ -457,7 +457,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                     EntryCodec codec = repository.codec;
                                     byte[] payload = envelope.payload;
                                     try {
-                                        yx format = (SequentialFormat) codec.format;
+                                        BinaryFormat format = (SequentialFormat) codec.format;
                                         EntryPayload entry = (EntryPayload) format.decodeFromByteArray((lh1) EntryPayload.Companion.serializer(), payload);
                                         String id = entry.id;
                                         String title = entry.title;

@@ -18,7 +18,7 @@ public class SerializationTest {
     }
 
     private static EntryPayload decodeEntry(byte[] bytes) {
-        yx format = (SequentialFormat) new EntryCodec().format;
+        BinaryFormat format = (SequentialFormat) new EntryCodec().format;
         return (EntryPayload) format.decodeFromByteArray((lh1) EntryPayload.Companion.serializer(), bytes);
     }
 
