@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 public class SequentialFormat implements BinaryFormat {
 
     @Override
-    public final byte[] encodeToByteArray(lh1 serializer, Object value) {
+    public final byte[] encodeToByteArray(KSerializer serializer, Object value) {
         Writer writer = new Writer();
         serializer.serialize(writer, value);
         return writer.out.toByteArray();

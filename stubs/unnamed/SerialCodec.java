@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx.serialization's KSerializer, under the name the array codecs use. */
-public interface SerialCodec extends lh1 {
+public interface SerialCodec extends KSerializer {
 }

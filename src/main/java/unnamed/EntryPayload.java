@@ -29,13 +29,13 @@ public class EntryPayload {
     }
 
     public static final class Companion {
-        public final lh1 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
     /** The payload's serializer: fields in declaration order; login, url, notes and tag may be null. */
-    static final class Serializer implements lh1 {
+    static final class Serializer implements KSerializer {
         static final Serializer INSTANCE = new Serializer();
         private static final Descriptor DESCRIPTOR = new Descriptor("unnamed.EntryPayload");
 

@@ -16,7 +16,7 @@ import java.util.Arrays;
  */
 public final class Probe {
     /** Writes the four keys in their X.509 and PKCS#8 encodings. */
-    static final lh1 SERIALIZER = new lh1() {
+    static final KSerializer SERIALIZER = new KSerializer() {
         private final Descriptor descriptor = new Descriptor("unnamed.Probe");
 
         @Override

@@ -458,7 +458,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                     byte[] payload = envelope.payload;
                                     try {
                                         BinaryFormat format = (SequentialFormat) codec.format;
-                                        EntryPayload entry = (EntryPayload) format.decodeFromByteArray((lh1) EntryPayload.Companion.serializer(), payload);
+                                        EntryPayload entry = (EntryPayload) format.decodeFromByteArray((KSerializer) EntryPayload.Companion.serializer(), payload);
                                         String id = entry.id;
                                         String title = entry.title;
                                         String login = entry.login;

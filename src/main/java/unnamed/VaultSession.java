@@ -7,7 +7,7 @@ import java.util.List;
  * form in the vault file, credentials written as the EntryPayload they share as.
  */
 public final class VaultSession extends VaultData {
-    static final lh1 SERIALIZER = new lh1() {
+    static final KSerializer SERIALIZER = new KSerializer() {
         private final Descriptor descriptor = new Descriptor("unnamed.VaultSession");
 
         @Override

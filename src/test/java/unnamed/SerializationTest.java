@@ -19,7 +19,7 @@ public class SerializationTest {
 
     private static EntryPayload decodeEntry(byte[] bytes) {
         BinaryFormat format = (SequentialFormat) new EntryCodec().format;
-        return (EntryPayload) format.decodeFromByteArray((lh1) EntryPayload.Companion.serializer(), bytes);
+        return (EntryPayload) format.decodeFromByteArray((KSerializer) EntryPayload.Companion.serializer(), bytes);
     }
 
     @Test

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlinx.serialization's KSerializer: writes a value and reads it back. */
-public interface lh1 extends DecodeStrategy {
+public interface KSerializer extends DecodeStrategy {
     TypeDescriptor getDescriptor();
 
     void serialize(ArrayWriter encoder, Object value);
