@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlinx.serialization's CharSerializer. */
-public final class CharCodec implements SerialCodec {
+public final class CharCodec implements KSerializer {
     public static final CharCodec INSTANCE = new CharCodec();
     private static final Descriptor DESCRIPTOR = new Descriptor("kotlin.Char");
 

@@ -4,10 +4,10 @@ package unnamed;
  * Stand-in for kotlinx.serialization's PrimitiveArraySerializer: an array is a structure holding
  * its size and then its elements, read back into a builder.
  */
-public abstract class CodecBase implements SerialCodec {
+public abstract class CodecBase implements KSerializer {
     public final Descriptor descriptor;
 
-    protected CodecBase(SerialCodec elementSerializer) {
+    protected CodecBase(KSerializer elementSerializer) {
         this.descriptor = new Descriptor(elementSerializer.getDescriptor().serialName + "Array");
     }
 

@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
  * Stand-in for kotlinx.serialization's ObjectSerializer: an object encodes as an empty structure
  * under its serial name and decodes to the one instance. The annotations have no reader here.
  */
-public final class SingletonSerializer implements SerialCodec {
+public final class SingletonSerializer implements KSerializer {
     private final Descriptor descriptor;
     private final Object instance;
 

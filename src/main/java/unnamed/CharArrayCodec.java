@@ -3,7 +3,7 @@ package unnamed;
 public final class CharArrayCodec extends CodecBase {
     public static final CharArrayCodec CHAR_ARRAY_CODEC = new CharArrayCodec(CharCodec.INSTANCE);
 
-    public CharArrayCodec(SerialCodec elementSerializer){
+    public CharArrayCodec(KSerializer elementSerializer){
         super(elementSerializer);
     }
 
