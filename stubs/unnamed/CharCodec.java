@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for kotlinx.serialization's CharSerializer. */
 public final class CharCodec implements KSerializer {
     public static final CharCodec INSTANCE = new CharCodec();
-    private static final Descriptor DESCRIPTOR = new Descriptor("kotlin.Char");
+    private static final TypeDescriptor DESCRIPTOR = new TypeDescriptor("kotlin.Char");
 
     @Override
     public TypeDescriptor getDescriptor() {

@@ -5,10 +5,10 @@ package unnamed;
  * its size and then its elements, read back into a builder.
  */
 public abstract class CodecBase implements KSerializer {
-    public final Descriptor descriptor;
+    public final TypeDescriptor descriptor;
 
     protected CodecBase(KSerializer elementSerializer) {
-        this.descriptor = new Descriptor(elementSerializer.getDescriptor().serialName + "Array");
+        this.descriptor = new TypeDescriptor(elementSerializer.getDescriptor().serialName + "Array");
     }
 
     public abstract int sizeOf(Object collection);

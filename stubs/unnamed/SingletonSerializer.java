@@ -7,11 +7,11 @@ import java.lang.annotation.Annotation;
  * under its serial name and decodes to the one instance. The annotations have no reader here.
  */
 public final class SingletonSerializer implements KSerializer {
-    private final Descriptor descriptor;
+    private final TypeDescriptor descriptor;
     private final Object instance;
 
     public SingletonSerializer(String serialName, Object instance, Annotation[] annotations) {
-        this.descriptor = new Descriptor(serialName);
+        this.descriptor = new TypeDescriptor(serialName);
         this.instance = instance;
     }
 

@@ -53,7 +53,7 @@ public final class CharArrayCodec extends CodecBase {
         // Only the first i chars are written, so i must not exceed the array length.
         for (int index = 0; index < i; index++) {
             char c = chars[index];
-            Descriptor serialDesc = this.descriptor;
+            TypeDescriptor serialDesc = this.descriptor;
             serialDesc.getClass();
             arrayEncoder.beginElement(serialDesc, index);
             arrayEncoder.writeChar(c);

@@ -37,7 +37,7 @@ public class EntryPayload {
     /** The payload's serializer: fields in declaration order; login, url, notes and tag may be null. */
     static final class Serializer implements KSerializer {
         static final Serializer INSTANCE = new Serializer();
-        private static final Descriptor DESCRIPTOR = new Descriptor("unnamed.EntryPayload");
+        private static final TypeDescriptor DESCRIPTOR = new TypeDescriptor("unnamed.EntryPayload");
 
         @Override
         public TypeDescriptor getDescriptor() {

@@ -17,7 +17,7 @@ import java.util.Arrays;
 public final class Probe {
     /** Writes the four keys in their X.509 and PKCS#8 encodings. */
     static final KSerializer SERIALIZER = new KSerializer() {
-        private final Descriptor descriptor = new Descriptor("unnamed.Probe");
+        private final TypeDescriptor descriptor = new TypeDescriptor("unnamed.Probe");
 
         @Override
         public TypeDescriptor getDescriptor() {

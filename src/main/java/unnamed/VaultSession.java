@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class VaultSession extends VaultData {
     static final KSerializer SERIALIZER = new KSerializer() {
-        private final Descriptor descriptor = new Descriptor("unnamed.VaultSession");
+        private final TypeDescriptor descriptor = new TypeDescriptor("unnamed.VaultSession");
 
         @Override
         public TypeDescriptor getDescriptor() {
