@@ -11,7 +11,7 @@ public final class CharCodec implements KSerializer {
     }
 
     @Override
-    public void serialize(ArrayWriter encoder, Object value) {
+    public void serialize(ValueEncoder encoder, Object value) {
         encoder.writeChar((Character) value);
     }
 

@@ -13,13 +13,13 @@ public abstract class CodecBase implements KSerializer {
 
     public abstract int sizeOf(Object collection);
 
-    public abstract void writeElement(CompositeReader decoder, int index, Object builder);
+    public abstract void readElement(CompositeReader decoder, int index, Object builder);
 
     public abstract Object wrap(Object collection);
 
     public abstract Object newEmpty();
 
-    public abstract void writeArray(ArrayWriter encoder, Object collection, int size);
+    public abstract void writeArray(ValueEncoder encoder, Object collection, int size);
 
     @Override
     public TypeDescriptor getDescriptor() {
@@ -27,7 +27,7 @@ public abstract class CodecBase implements KSerializer {
     }
 
     @Override
-    public void serialize(ArrayWriter encoder, Object value) {
+    public void serialize(ValueEncoder encoder, Object value) {
         int size = sizeOf(value);
         encoder.beginStructure(descriptor);
         encoder.writeInt(size);
@@ -40,7 +40,7 @@ public abstract class CodecBase implements KSerializer {
         CompositeReader reader = decoder.selectDescriptor(descriptor);
         int size = reader.readInt();
         for (int index = 0; index < size; index++) {
-            writeElement(reader, index, builder);
+            readElement(reader, index, builder);
         }
         reader.endStructure();
         return builder.toArray();

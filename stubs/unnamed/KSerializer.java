@@ -4,5 +4,5 @@ package unnamed;
 public interface KSerializer extends DecodeStrategy {
     TypeDescriptor getDescriptor();
 
-    void serialize(ArrayWriter encoder, Object value);
+    void serialize(ValueEncoder encoder, Object value);
 }

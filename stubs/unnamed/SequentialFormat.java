@@ -24,7 +24,7 @@ public class SequentialFormat implements BinaryFormat {
         return deserializer.deserialize(new Reader(ByteBuffer.wrap(bytes)));
     }
 
-    static final class Writer implements ArrayWriter {
+    static final class Writer implements ValueEncoder {
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
         private void writeBits(long value, int bytes) {

@@ -21,7 +21,7 @@ public final class SingletonSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(ArrayWriter encoder, Object value) {
+    public void serialize(ValueEncoder encoder, Object value) {
         encoder.beginStructure(descriptor);
     }
 

@@ -16,10 +16,10 @@ public final class CharArrayCodec extends CodecBase {
     }
 
     @Override
-    public final void writeElement(CompositeReader compositeEncoder, int i, Object obj){
-        CharWriter builder = (CharWriter) obj;
+    public final void readElement(CompositeReader decoder, int i, Object obj){
+        CharArrayBuilder builder = (CharArrayBuilder) obj;
         builder.getClass();
-        char ch = compositeEncoder.readChar(descriptor, i);
+        char ch = decoder.readChar(descriptor, i);
         // Room for one char is reserved before the write. The position is read and then
         // incremented.
         ArrayBuilder.reserveOne(builder);
@@ -32,7 +32,7 @@ public final class CharArrayCodec extends CodecBase {
     public final Object wrap(Object collection){
         char[] array = (char[]) collection;
         array.getClass();
-        CharWriter builder = new CharWriter();
+        CharArrayBuilder builder = new CharArrayBuilder();
         // The builder adopts the array without copying it and appends after its last element.
         builder.buffer = array;
         builder.position = array.length;
@@ -46,12 +46,12 @@ public final class CharArrayCodec extends CodecBase {
     }
 
     @Override
-    public final void writeArray(ArrayWriter arrayEncoder, Object collection, int i){
+    public final void writeArray(ValueEncoder arrayEncoder, Object collection, int size){
         char[] chars = (char[]) collection;
         arrayEncoder.getClass();
         chars.getClass();
-        // Only the first i chars are written, so i must not exceed the array length.
-        for (int index = 0; index < i; index++) {
+        // Only the first size chars are written, so size must not exceed the array length.
+        for (int index = 0; index < size; index++) {
             char c = chars[index];
             TypeDescriptor serialDesc = this.descriptor;
             serialDesc.getClass();

@@ -45,7 +45,7 @@ public class EntryPayload {
         }
 
         @Override
-        public void serialize(ArrayWriter encoder, Object value) {
+        public void serialize(ValueEncoder encoder, Object value) {
             EntryPayload payload = (EntryPayload) value;
             encoder.beginStructure(DESCRIPTOR);
             encoder.writeString(payload.id);
@@ -70,7 +70,7 @@ public class EntryPayload {
             return payload;
         }
 
-        private static void writeNullable(ArrayWriter encoder, String value) {
+        private static void writeNullable(ValueEncoder encoder, String value) {
             encoder.writeNotNull(value != null);
             if (value != null) {
                 encoder.writeString(value);

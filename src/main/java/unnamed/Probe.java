@@ -25,7 +25,7 @@ public final class Probe {
         }
 
         @Override
-        public void serialize(ArrayWriter encoder, Object value) {
+        public void serialize(ValueEncoder encoder, Object value) {
             Probe probe = (Probe) value;
             encoder.beginStructure(descriptor);
             encoder.writeBytes(probe.agreement.getPublic().getEncoded());

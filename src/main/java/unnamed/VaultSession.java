@@ -16,7 +16,7 @@ public final class VaultSession extends VaultData {
         }
 
         @Override
-        public void serialize(ArrayWriter encoder, Object value) {
+        public void serialize(ValueEncoder encoder, Object value) {
             VaultSession session = (VaultSession) value;
             encoder.beginStructure(descriptor);
             Probe.SERIALIZER.serialize(encoder, session.identity);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** Stand-in for kotlinx.serialization's CharArrayBuilder. */
-public final class CharWriter extends PrimitiveArrayBuilder {
+public final class CharArrayBuilder extends PrimitiveArrayBuilder {
     public char[] buffer;
     public int position;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlinx.serialization's Encoder/CompositeEncoder: writes values in sequence. */
-public interface ArrayWriter {
+public interface ValueEncoder {
     void beginStructure(TypeDescriptor descriptor);
 
     void beginElement(TypeDescriptor descriptor, int index);
