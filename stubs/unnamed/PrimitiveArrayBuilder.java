@@ -7,4 +7,9 @@ public abstract class PrimitiveArrayBuilder {
     public abstract void ensureCapacity(int minCapacity);
 
     public abstract int size();
+
+    /** Makes room for one more element (ensureCapacity's default call). */
+    public static void reserveOne(PrimitiveArrayBuilder builder) {
+        builder.ensureCapacity(builder.size() + 1);
+    }
 }

@@ -22,7 +22,7 @@ public final class CharArrayCodec extends CodecBase {
         char ch = decoder.readChar(descriptor, i);
         // Room for one char is reserved before the write. The position is read and then
         // incremented.
-        ArrayBuilder.reserveOne(builder);
+        PrimitiveArrayBuilder.reserveOne(builder);
         char[] chars = builder.buffer;
         int ix = builder.position++;
         chars[ix] = ch;

@@ -59,7 +59,7 @@ public class SerializationTest {
         LongArrayBuilder builder = new LongArrayBuilder();
         builder.values = new long[1];
         for (long value = 0; value < 5; value++) {
-            ArrayBuilder.reserveOne(builder);
+            PrimitiveArrayBuilder.reserveOne(builder);
             builder.values[builder.size++] = value;
         }
         assertEquals(8, builder.values.length);
