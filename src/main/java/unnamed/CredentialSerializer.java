@@ -4,8 +4,8 @@ package unnamed;
 public final class CredentialSerializer {
     public final BinaryFormat encoder = DefaultFormat.INSTANCE;
 
-    public static CredentialDto serialize(Credential credential) {
-        return new CredentialDto(credential.id, credential.title, credential.login, credential.secret, credential.url,
+    public static EntryPayload serialize(Credential credential) {
+        return new EntryPayload(credential.id, credential.title, credential.login, credential.secret, credential.url,
                 credential.notes, credential.tag, credential.favorite, credential.createdAt, credential.updatedAt);
     }
 }

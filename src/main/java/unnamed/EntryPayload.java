@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One shared credential as it travels in an envelope; CredentialDto is the sending side's name. */
+/** One shared credential as it travels in an envelope: what the sending side encodes, the receiver decodes. */
 public class EntryPayload {
     public static final Companion Companion = new Companion();
 

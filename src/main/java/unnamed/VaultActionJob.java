@@ -164,9 +164,9 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     CredentialSerializer credentialSerializer = vaultRepository.serializer;
                     credentialSerializer.getClass();
                     BinaryFormat encoder = (DefaultFormat) credentialSerializer.encoder;
-                    CredentialDto serialize = CredentialSerializer.serialize(credential);
+                    EntryPayload serialize = CredentialSerializer.serialize(credential);
                     encoder.getClass();
-                    byte[] encode = encoder.encodeToByteArray(CredentialDto.Companion.serializer(), serialize);
+                    byte[] encode = encoder.encodeToByteArray(EntryPayload.Companion.serializer(), serialize);
                     // The plaintext encoding is zeroed on both return and throw, so encode must
                     // not be read after this block.
                     try {

@@ -14,7 +14,7 @@ import org.junit.Test;
 public class SerializationTest {
     private static byte[] encodeCredential(Credential credential) {
         BinaryFormat encoder = (DefaultFormat) new CredentialSerializer().encoder;
-        return encoder.encodeToByteArray(CredentialDto.Companion.serializer(), CredentialSerializer.serialize(credential));
+        return encoder.encodeToByteArray(EntryPayload.Companion.serializer(), CredentialSerializer.serialize(credential));
     }
 
     private static EntryPayload decodeEntry(byte[] bytes) {
