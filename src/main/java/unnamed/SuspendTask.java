@@ -98,7 +98,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
             case 7:
                 {
-                    hy1 preferences = (hy1) argument;
+                    Preferences preferences = (Preferences) argument;
                     ((SuspendTask) create((Continuation) continuation, preferences)).invokeSuspend(unit);
                     return unit;
                 }
@@ -200,7 +200,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
             default:
                 {
-                    hy1 preferences = (hy1) argument;
+                    Preferences preferences = (Preferences) argument;
                     return ((SuspendTask) create((Continuation) continuation, preferences)).invokeSuspend(unit);
                 }
         }
@@ -591,7 +591,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 7:
                     {
                         ResultSupport.throwOnFailure(resumeValue);
-                        hy1 preferences = (hy1) this.input;
+                        Preferences preferences = (Preferences) this.input;
                         ((UnaryFunction) capture).invoke(preferences);
                         return unit;
                     }
@@ -858,18 +858,18 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     {
                         ResultSupport.throwOnFailure(resumeValue);
                         // Migration is needed while some requested key is still missing
-                        Iterable keys = (Iterable) ((hy1) this.input).a().keySet();
+                        Iterable keys = (Iterable) ((Preferences) this.input).asMap().keySet();
                         int capacity = CollectionUtils.collectionSizeOrDefault(keys, 10);
                         ArrayList names = new ArrayList<>(capacity);
-                        for (jd2 key : (Iterable<jd2>) keys) {
-                            // Names come from each stored key's a field, and the requested set is
+                        for (PreferencesKey key : (Iterable<PreferencesKey>) keys) {
+                            // Names come from each stored key's name field, and the requested set is
                             // checked against these names.
-                            names.add(key.a);
+                            names.add(key.name);
                         }
                         Set keysToMigrate = (Set) capture;
-                        // h33.a is matched by identity, not by content, and always asks for
+                        // MIGRATE_ALL_KEYS is matched by identity, not by content, and always asks for
                         // migration. An empty set never does.
-                        if (keysToMigrate != h33.a) {
+                        if (keysToMigrate != SharedPreferencesMigration.MIGRATE_ALL_KEYS) {
                             Iterable pending = (Iterable) keysToMigrate;
                             if (!(pending instanceof Collection) || !((Collection) pending).isEmpty()) {
                                 Iterator iterator = pending.iterator();

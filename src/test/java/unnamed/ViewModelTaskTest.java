@@ -85,7 +85,7 @@ public class ViewModelTaskTest {
     public void handsValuesToTheCallback() throws Exception {
         List got = new ArrayList();
         UnaryFunction callback = value -> got.add(value);
-        hy1 preferences = new hy1(Map.of());
+        Preferences preferences = new Preferences(Map.of());
         Probe probe = Probe.generate();
         run(callback, 7, preferences);
         run2(callback, probe, 15);
@@ -248,10 +248,10 @@ public class ViewModelTaskTest {
 
     @Test
     public void migrationNeededWhileARequestedKeyIsMissing() {
-        hy1 stored = new hy1(Map.of(new jd2("a"), 1));
+        Preferences stored = new Preferences(Map.of(new PreferencesKey("a"), 1));
         assertEquals(false, run(new TreeSet(Set.of("a")), 24, stored));
         assertEquals(true, run(new TreeSet(Set.of("a", "b")), 24, stored));
-        assertEquals(true, run(h33.a, 24, stored));
+        assertEquals(true, run(SharedPreferencesMigration.MIGRATE_ALL_KEYS, 24, stored));
         assertEquals(false, run(Collections.emptySet(), 24, stored));
     }
 }
