@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for AndroidX's SavedStateRegistryOwner. */
 public interface StoreOwner {
-    RegistryHandle getSavedStateRegistry();
+    SavedStateStore getSavedStateRegistry();
 
     LifecycleHandle getLifecycle();
 }

@@ -11,11 +11,11 @@ import java.util.LinkedHashMap;
 public final class SavedStateHolder implements StoreOwner, DefaultArgsProvider {
 
     public final LifecycleHandle registry;
-    public final RegistryHandle savedStateController;
+    public final SavedStateStore savedStateController;
     public final ExtrasSource owner;
     public final Bundle args;
 
-    public SavedStateHolder(LifecycleHandle registry, RegistryHandle savedStateController, ExtrasSource owner, Bundle args) {
+    public SavedStateHolder(LifecycleHandle registry, SavedStateStore savedStateController, ExtrasSource owner, Bundle args) {
         this.registry = registry;
         this.savedStateController = savedStateController;
         this.owner = owner;
@@ -23,7 +23,7 @@ public final class SavedStateHolder implements StoreOwner, DefaultArgsProvider {
     }
 
     @Override
-    public final RegistryHandle getSavedStateRegistry() {
+    public final SavedStateStore getSavedStateRegistry() {
         return this.savedStateController;
     }
 
@@ -35,7 +35,7 @@ public final class SavedStateHolder implements StoreOwner, DefaultArgsProvider {
     public final MutableExtras saveState() {
         MutableExtras savedStateProvider = new MutableExtras(this.owner);
         ExtrasKey key = SharedUtils.defaultArgsKey;
-        Bundle mergedArgs = BundleHelpers.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle mergedArgs = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
         LinkedHashMap map = savedStateProvider.entries;
         Bundle providedArgs = (Bundle) map.get(key);
         if (providedArgs != null) {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for AndroidX's bundleOf under another name: BundleUtils.bundleOf. */
-public class BundleHelpers extends BundleUtils {
-}
