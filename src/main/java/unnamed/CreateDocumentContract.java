@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 /**
@@ -17,7 +18,7 @@ public final class CreateDocumentContract extends ResultContract {
 
     // Falls back to a generic binary type when no MIME type is given.
     @Override
-    public final Intent createIntent(ActivityContext context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         DocumentRequest input2 = (DocumentRequest) input;
         Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the Context an ActivityResultContract is given. */
-public interface ActivityContext {
-}
