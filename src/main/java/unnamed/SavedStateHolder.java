@@ -34,7 +34,7 @@ public final class SavedStateHolder implements StoreOwner, DefaultArgsProvider {
     @Override
     public final MutableExtras saveState() {
         MutableExtras savedStateProvider = new MutableExtras(this.owner);
-        ExtrasKey key = SharedUtils.defaultArgsKey;
+        ExtrasKey key = ExtrasKey.defaultArgsKey;
         Bundle mergedArgs = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
         LinkedHashMap map = savedStateProvider.entries;
         Bundle providedArgs = (Bundle) map.get(key);
@@ -46,7 +46,7 @@ public final class SavedStateHolder implements StoreOwner, DefaultArgsProvider {
         bundle.getClass();
         mergedArgs.putAll(bundle);
         map.put(key, mergedArgs);
-        map.put(SharedUtils.ownerKey, this);
+        map.put(ExtrasKey.ownerKey, this);
         return savedStateProvider;
     }
 

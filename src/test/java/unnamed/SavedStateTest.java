@@ -36,15 +36,15 @@ public class SavedStateTest {
         Bundle defaults = new Bundle();
         defaults.putString("a", "default");
         defaults.putString("b", "default");
-        extras.entries.put(SharedUtils.defaultArgsKey, defaults);
+        extras.entries.put(ExtrasKey.defaultArgsKey, defaults);
         Bundle args = new Bundle();
         args.putString("b", "own");
         SavedStateHolder holder = new SavedStateHolder(null, null, extras, args);
         MutableExtras saved = holder.saveState();
-        Bundle merged = (Bundle) saved.entries.get(SharedUtils.defaultArgsKey);
+        Bundle merged = (Bundle) saved.entries.get(ExtrasKey.defaultArgsKey);
         assertEquals("default", merged.getString("a"));
         assertEquals("own", merged.getString("b"));
-        assertSame(holder, saved.entries.get(SharedUtils.ownerKey));
+        assertSame(holder, saved.entries.get(ExtrasKey.ownerKey));
     }
 
     @Test
