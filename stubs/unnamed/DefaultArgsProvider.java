@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for AndroidX's HasDefaultViewModelProviderFactory: the default creation extras. */
 public interface DefaultArgsProvider {
-    MutableExtras saveState();
+    MutableExtras getDefaultViewModelCreationExtras();
 }

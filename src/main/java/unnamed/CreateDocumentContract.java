@@ -19,12 +19,12 @@ public final class CreateDocumentContract extends ResultContract {
     // Falls back to a generic binary type when no MIME type is given.
     @Override
     public final Intent createIntent(Context context, Object input) {
-        DocumentRequest input2 = (DocumentRequest) input;
+        DocumentRequest request = (DocumentRequest) input;
         Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        String mimeType = input2.mimeType;
+        String mimeType = request.mimeType;
         intent.setType(TextChecks.isBlank(mimeType) ? "application/octet-stream" : mimeType);
-        intent.putExtra(Intent.EXTRA_TITLE, input2.title);
+        intent.putExtra(Intent.EXTRA_TITLE, request.title);
         return intent;
     }
 }

@@ -14,17 +14,17 @@ import java.util.LinkedHashSet;
 public final class RestorableStateProvider
     implements StateSaver
 {
-    public final Object restoreOnProcessDeath;
+    public final Object target;
     public final int mode;
     public RestorableStateProvider( SavedStateStore registry) {
         this.mode = 1;
-        this.restoreOnProcessDeath = new LinkedHashSet<>();
+        this.target = new LinkedHashSet<>();
         registry.registerProvider("androidx.savedstate.Restarter", this);
     }
 
     public RestorableStateProvider( MainActivity activity) {
         this.mode = 0;
-        this.restoreOnProcessDeath = activity;
+        this.target = activity;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class RestorableStateProvider
         switch (this.mode) {
             case 0:
                 result = new Bundle();
-                ((MainActivity) this.restoreOnProcessDeath).getAppState().getClass();
+                ((MainActivity) this.target).getAppState().getClass();
                 break;
             default:
                 result = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
@@ -41,7 +41,7 @@ public final class RestorableStateProvider
                 // which classes were added.
                 result.putStringArrayList(
                         "classes_to_restore",
-                        CollectionUtils.toArrayList(CollectionUtils.toList((LinkedHashSet) this.restoreOnProcessDeath)));
+                        CollectionUtils.toArrayList(CollectionUtils.toList((LinkedHashSet) this.target)));
                 break;
         }
         return result;

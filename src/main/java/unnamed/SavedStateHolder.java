@@ -10,21 +10,21 @@ import java.util.LinkedHashMap;
  */
 public final class SavedStateHolder implements StoreOwner, DefaultArgsProvider {
 
-    public final LifecycleHandle registry;
-    public final SavedStateStore savedStateController;
-    public final ExtrasSource owner;
+    public final LifecycleHandle lifecycle;
+    public final SavedStateStore savedStateRegistry;
+    public final ExtrasSource defaultExtras;
     public final Bundle args;
 
-    public SavedStateHolder(LifecycleHandle registry, SavedStateStore savedStateController, ExtrasSource owner, Bundle args) {
-        this.registry = registry;
-        this.savedStateController = savedStateController;
-        this.owner = owner;
+    public SavedStateHolder(LifecycleHandle lifecycle, SavedStateStore savedStateRegistry, ExtrasSource defaultExtras, Bundle args) {
+        this.lifecycle = lifecycle;
+        this.savedStateRegistry = savedStateRegistry;
+        this.defaultExtras = defaultExtras;
         this.args = args;
     }
 
     @Override
     public final SavedStateStore getSavedStateRegistry() {
-        return this.savedStateController;
+        return this.savedStateRegistry;
     }
 
     /**
@@ -32,11 +32,11 @@ public final class SavedStateHolder implements StoreOwner, DefaultArgsProvider {
      * holder is stored under ownerKey.
      */
     @Override
-    public final MutableExtras saveState() {
-        MutableExtras savedStateProvider = new MutableExtras(this.owner);
+    public final MutableExtras getDefaultViewModelCreationExtras() {
+        MutableExtras extras = new MutableExtras(this.defaultExtras);
         ExtrasKey key = ExtrasKey.defaultArgsKey;
         Bundle mergedArgs = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-        LinkedHashMap map = savedStateProvider.entries;
+        LinkedHashMap map = extras.entries;
         Bundle providedArgs = (Bundle) map.get(key);
         if (providedArgs != null) {
             mergedArgs.putAll(providedArgs);
@@ -47,11 +47,11 @@ public final class SavedStateHolder implements StoreOwner, DefaultArgsProvider {
         mergedArgs.putAll(bundle);
         map.put(key, mergedArgs);
         map.put(ExtrasKey.ownerKey, this);
-        return savedStateProvider;
+        return extras;
     }
 
     @Override
     public final LifecycleHandle getLifecycle() {
-        return this.registry;
+        return this.lifecycle;
     }
 }

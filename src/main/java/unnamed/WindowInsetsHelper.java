@@ -8,7 +8,7 @@ public abstract class WindowInsetsHelper {
     /**
      * Returns null while the view has no root insets, as when it is not attached.
      */
-    public static InsetsSnapshot applyInsetsController(View view) {
+    public static InsetsSnapshot getRootWindowInsets(View view) {
         WindowInsets rootWindowInsets = view.getRootWindowInsets();
         if (rootWindowInsets == null) {
             return null;

@@ -40,7 +40,7 @@ public class SavedStateTest {
         Bundle args = new Bundle();
         args.putString("b", "own");
         SavedStateHolder holder = new SavedStateHolder(null, null, extras, args);
-        MutableExtras saved = holder.saveState();
+        MutableExtras saved = holder.getDefaultViewModelCreationExtras();
         Bundle merged = (Bundle) saved.entries.get(ExtrasKey.defaultArgsKey);
         assertEquals("default", merged.getString("a"));
         assertEquals("own", merged.getString("b"));
@@ -62,10 +62,10 @@ public class SavedStateTest {
 
     @Test
     public void insetsNeedAnAttachedView() {
-        assertNull(WindowInsetsHelper.applyInsetsController(new View(RuntimeEnvironment.getApplication())));
+        assertNull(WindowInsetsHelper.getRootWindowInsets(new View(RuntimeEnvironment.getApplication())));
         Activity activity = Robolectric.setupActivity(Activity.class);
         View decor = activity.getWindow().getDecorView();
-        InsetsSnapshot insets = WindowInsetsHelper.applyInsetsController(decor);
+        InsetsSnapshot insets = WindowInsetsHelper.getRootWindowInsets(decor);
         assertSame(decor, insets.impl.rootView);
     }
 }
