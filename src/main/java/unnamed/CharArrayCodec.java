@@ -23,9 +23,7 @@ public final class CharArrayCodec extends CodecBase {
         // Room for one char is reserved before the write. The position is read and then
         // incremented.
         PrimitiveArrayBuilder.reserveOne(builder);
-        char[] chars = builder.buffer;
-        int ix = builder.position++;
-        chars[ix] = ch;
+        builder.buffer[builder.position++] = ch;
     }
 
     @Override
@@ -53,9 +51,7 @@ public final class CharArrayCodec extends CodecBase {
         // Only the first size chars are written, so size must not exceed the array length.
         for (int index = 0; index < size; index++) {
             char c = chars[index];
-            TypeDescriptor serialDesc = this.descriptor;
-            serialDesc.getClass();
-            arrayEncoder.beginElement(serialDesc, index);
+            arrayEncoder.beginElement(this.descriptor, index);
             arrayEncoder.writeChar(c);
         }
     }
