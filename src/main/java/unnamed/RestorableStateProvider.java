@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import its.development.hypervault.MainActivity;
 
-import java.util.Arrays;
 import java.util.LinkedHashSet;
 
 /**
@@ -36,7 +35,7 @@ public final class RestorableStateProvider
                 ((MainActivity) this.target).getAppState().getClass();
                 break;
             default:
-                result = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                result = BundleUtils.bundleOf(new KeyValuePair[0]);
                 // LinkedHashSet iterates in insertion order, so the saved list keeps the order in
                 // which classes were added.
                 result.putStringArrayList(

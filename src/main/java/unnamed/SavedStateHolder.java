@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 /**
@@ -35,16 +34,15 @@ public final class SavedStateHolder implements StoreOwner, DefaultArgsProvider {
     public final MutableExtras getDefaultViewModelCreationExtras() {
         MutableExtras extras = new MutableExtras(this.defaultExtras);
         ExtrasKey key = ExtrasKey.defaultArgsKey;
-        Bundle mergedArgs = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle mergedArgs = BundleUtils.bundleOf(new KeyValuePair[0]);
         LinkedHashMap map = extras.entries;
         Bundle providedArgs = (Bundle) map.get(key);
         if (providedArgs != null) {
             mergedArgs.putAll(providedArgs);
         }
-        Bundle bundle = this.args;
         // args must not be null; the merge fails here otherwise.
-        bundle.getClass();
-        mergedArgs.putAll(bundle);
+        this.args.getClass();
+        mergedArgs.putAll(this.args);
         map.put(key, mergedArgs);
         map.put(ExtrasKey.ownerKey, this);
         return extras;
