@@ -4,6 +4,11 @@ import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.raw.Mod;
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.util.BigIntegers;
+
 /**
  * Детерминированная ECDSA-подпись (RFC 6979) с low-S и определением recovery id.
  */
@@ -77,15 +82,15 @@ public abstract class RecoverableSigner {
                     hashValue = hashValue.subtract(order);
                 }
                 int orderBytes;
-                if (order.equals(zr.a)) {
+                if (order.equals(BigIntegers.ZERO)) {
                     orderBytes = 1;
                 } else {
                     // This is the byte length of the order, rounded up. A 256-bit order gives 32
                     // bytes, and both generator inputs are written at this length.
                     orderBytes = (order.bitLength() + 7) / 8;
                 }
-                byte[] keyBytes = zr.a(orderBytes, privateValue);
-                byte[] hashBytes = zr.a(orderBytes, hashValue);
+                byte[] keyBytes = BigIntegers.asUnsignedByteArray(orderBytes, privateValue);
+                byte[] hashBytes = BigIntegers.asUnsignedByteArray(orderBytes, hashValue);
 
                 // Инициализация K и V для HMAC-DRBG
                 Arrays.fill(hmacK, (byte) 0);
@@ -116,7 +121,7 @@ public abstract class RecoverableSigner {
                 b8 multiplier = new zv0(0);
                 while (true) {
                     int nonceLength;
-                    if (order.equals(zr.a)) {
+                    if (order.equals(BigIntegers.ZERO)) {
                         nonceLength = 1;
                     } else {
                         nonceLength = (order.bitLength() + 7) / 8;
@@ -149,7 +154,7 @@ public abstract class RecoverableSigner {
                             noncePoint.b();
                             // r is the x coordinate of k·G after normalization, reduced mod n.
                             BigInteger r = noncePoint.b.h0().mod(order);
-                            BigInteger zero = fo0.a;
+                            BigInteger zero = ECConstants.ZERO;
                             if (!r.equals(zero)) {
                                 // The word-based inverse below requires an odd modulus. An even
                                 // order goes to the "'M' must be odd" message.
@@ -164,17 +169,17 @@ public abstract class RecoverableSigner {
                                     }
                                     // k^(-1) mod n
                                     int modulusBits = order.bitLength();
-                                    int[] modulusWords = s70.L(modulusBits, order);
-                                    int[] nonceWords = s70.L(modulusBits, nonce);
+                                    int[] modulusWords = Nat.fromBigInteger(modulusBits, order);
+                                    int[] nonceWords = Nat.fromBigInteger(modulusBits, nonce);
                                     int wordCount = modulusWords.length;
                                     int[] inverseWords = new int[wordCount];
                                     // A zero result means k shares a factor with n. With a prime
                                     // order and k in range, that cannot happen.
-                                    if (a60.L(modulusWords, nonceWords, inverseWords) == 0) {
+                                    if (Mod.modOddInverse(modulusWords, nonceWords, inverseWords) == 0) {
                                         throw new ArithmeticException("BigInteger not invertible.");
                                     }
                                     // s = k⁻¹·(e + d·r) mod n.
-                                    BigInteger s = s70.p0(inverseWords, wordCount)
+                                    BigInteger s = Nat.toBigInteger(wordCount, inverseWords)
                                             .multiply(e.add(privateValue.multiply(r))).mod(order);
                                     if (!s.equals(zero)) {
                                         BigInteger[] signature = {r, s};
@@ -220,7 +225,7 @@ public abstract class RecoverableSigner {
                                                         // an even y and 0x03 for an odd y, followed by the
                                                         // 32-byte x, for 33 bytes in total.
                                                         encoded[0] = odd ? (byte) 3 : (byte) 2;
-                                                        ByteUtils.copyInto(zr.a(32, sigR), encoded, 1, 0, 12);
+                                                        ByteUtils.copyInto(BigIntegers.asUnsignedByteArray(32, sigR), encoded, 1, 0, 12);
                                                         rPoint = ecCurve.g(encoded);
                                                     } catch (IllegalArgumentException ex) {
                                                         break tryRecover;
@@ -396,8 +401,8 @@ public abstract class RecoverableSigner {
                                                                         int teeth = (combBits + combWidth - 1) / combWidth;
                                                                         oo0 acc = baseCurve.l();
                                                                         int fullBits = combWidth * teeth;
-                                                                        int[] words1 = s70.L(fullBits, generatorScalar);
-                                                                        int[] words2 = s70.L(fullBits, pointScalar);
+                                                                        int[] words1 = Nat.fromBigInteger(fullBits, generatorScalar);
+                                                                        int[] words2 = Nat.fromBigInteger(fullBits, pointScalar);
                                                                         int top = fullBits - 1;
                                                                         for (int i = 0; i < teeth; i++) {
                                                                             int index1 = 0;
@@ -457,8 +462,8 @@ public abstract class RecoverableSigner {
                                             int recoveryId = foundId;
                                             // r and s are written at 32 bytes each, with s already
                                             // clamped.
-                                            byte[] rBytes = zr.a(32, sigR);
-                                            byte[] sBytes = zr.a(32, sigS);
+                                            byte[] rBytes = BigIntegers.asUnsignedByteArray(32, sigR);
+                                            byte[] sBytes = BigIntegers.asUnsignedByteArray(32, sigS);
                                             return new RecoverableSignature(recoveryId, rBytes, sBytes);
                                         }
                                         ErrorHelpers.illegalState("Не удалось определить recovery id подписи");
