@@ -4,6 +4,10 @@ import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.macs.HMac;
+import org.bouncycastle.crypto.params.KeyParameter;
 import org.bouncycastle.math.ec.ECConstants;
 import org.bouncycastle.math.raw.Mod;
 import org.bouncycastle.math.raw.Nat;
@@ -48,15 +52,14 @@ public abstract class RecoverableSigner {
         if (hash32.length == 32) {
             if (privateKey32.length == 32) {
                 BigInteger d = new BigInteger(1, privateKey32);
-                gm2 digest = new gm2();
-                w41 hmac = new w41(digest);
-                int macSize = hmac.b;
+                HMac hmac = new HMac(new SHA256Digest());
+                int macSize = hmac.getMacSize();
                 byte[] hmacV = new byte[macSize];
                 byte[] hmacK = new byte[macSize];
                 jo0 params;
                 po0 privateKey = new po0(d, params = domainParams);
                 params.f.k();
-                ((ac0) cc0.c.get()).getClass();
+                CryptoServicesRegistrar.getServicesConstraints().getClass();
                 BigInteger order = params.h;
                 int orderBits = order.bitLength();
                 // e keeps the leftmost orderBits bits of the hash and is not reduced mod n. The
@@ -98,25 +101,25 @@ public abstract class RecoverableSigner {
                 // In the first round K = HMAC_K(V || 0x00 || key || hash) and then V = HMAC_K(V).
                 // The separator byte and the order of inputs fix the nonce sequence. Changing
                 // either one changes every signature this method produces.
-                hmac.b(new wi0(hmacK));
-                hmac.c(macSize, hmacV);
-                hmac.a.d((byte) 0);
-                hmac.c(keyBytes.length, keyBytes);
-                hmac.c(hashBytes.length, hashBytes);
-                hmac.a(hmacK);
-                hmac.b(new wi0(hmacK));
-                hmac.c(macSize, hmacV);
-                hmac.a(hmacV);
+                hmac.init(new KeyParameter(hmacK));
+                hmac.update(hmacV, 0, macSize);
+                hmac.getUnderlyingDigest().update((byte) 0);
+                hmac.update(keyBytes, 0, keyBytes.length);
+                hmac.update(hashBytes, 0, hashBytes.length);
+                hmac.doFinal(hmacK, 0);
+                hmac.init(new KeyParameter(hmacK));
+                hmac.update(hmacV, 0, macSize);
+                hmac.doFinal(hmacV, 0);
                 // The second round repeats the first with separator 0x01, and K and V are
                 // refreshed again before any nonce bytes are drawn.
-                hmac.c(macSize, hmacV);
-                hmac.a.d((byte) 1);
-                hmac.c(keyBytes.length, keyBytes);
-                hmac.c(hashBytes.length, hashBytes);
-                hmac.a(hmacK);
-                hmac.b(new wi0(hmacK));
-                hmac.c(macSize, hmacV);
-                hmac.a(hmacV);
+                hmac.update(hmacV, 0, macSize);
+                hmac.getUnderlyingDigest().update((byte) 1);
+                hmac.update(keyBytes, 0, keyBytes.length);
+                hmac.update(hashBytes, 0, hashBytes.length);
+                hmac.doFinal(hmacK, 0);
+                hmac.init(new KeyParameter(hmacK));
+                hmac.update(hmacV, 0, macSize);
+                hmac.doFinal(hmacV, 0);
                 // One multiplier instance serves every nonce attempt.
                 b8 multiplier = new zv0(0);
                 while (true) {
@@ -134,8 +137,8 @@ public abstract class RecoverableSigner {
                         // bytes each time. A 32-byte nonce with a 32-byte MAC takes exactly one
                         // round.
                         for (int offset = 0; offset < nonceLength; offset += chunk) {
-                            hmac.c(macSize, hmacV);
-                            hmac.a(hmacV);
+                            hmac.update(hmacV, 0, macSize);
+                            hmac.doFinal(hmacV, 0);
                             chunk = Math.min(nonceLength - offset, macSize);
                             System.arraycopy(hmacV, 0, nonceBytes, offset, chunk);
                         }
@@ -479,12 +482,12 @@ public abstract class RecoverableSigner {
                             break;
                         }
                         // k вне диапазона: обновление K и V перед следующей попыткой
-                        hmac.c(macSize, hmacV);
-                        hmac.a.d((byte) 0);
-                        hmac.a(hmacK);
-                        hmac.b(new wi0(hmacK));
-                        hmac.c(macSize, hmacV);
-                        hmac.a(hmacV);
+                        hmac.update(hmacV, 0, macSize);
+                        hmac.getUnderlyingDigest().update((byte) 0);
+                        hmac.doFinal(hmacK, 0);
+                        hmac.init(new KeyParameter(hmacK));
+                        hmac.update(hmacV, 0, macSize);
+                        hmac.doFinal(hmacV, 0);
                     }
                 }
             }
