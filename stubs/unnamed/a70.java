@@ -3,12 +3,13 @@ package unnamed;
 import java.math.BigInteger;
 
 import org.bouncycastle.math.ec.ECAlgorithms;
+import org.bouncycastle.math.ec.ECPoint;
 
 /** Stand-in for a shrunk class of BouncyCastle's ECAlgorithms (a0, b0). */
 public class a70 {
     /** BC's ECAlgorithms result check: the point must be valid. */
-    public static oo0 a0(oo0 point) {
-        if (!point.p.isValid()) {
+    public static ECPoint a0(ECPoint point) {
+        if (!point.isValid()) {
             throw new IllegalStateException("Invalid result");
         }
         return point;
@@ -18,9 +19,8 @@ public class a70 {
      * BC's Shamir's trick on wNAF tables, handed on to ECAlgorithms: each table's first entry is
      * its signed point and its digits sum to the scalar's absolute value.
      */
-    public static oo0 b0(oo0[] preP, oo0[] preNegP, byte[] wnafP, oo0[] preQ, oo0[] preNegQ, byte[] wnafQ) {
-        return new oo0(preP[0].a, ECAlgorithms.sumOfTwoMultiplies(
-                preP[0].p, wnafValue(wnafP), preQ[0].p, wnafValue(wnafQ)));
+    public static ECPoint b0(ECPoint[] preP, ECPoint[] preNegP, byte[] wnafP, ECPoint[] preQ, ECPoint[] preNegQ, byte[] wnafQ) {
+        return ECAlgorithms.sumOfTwoMultiplies(preP[0], wnafValue(wnafP), preQ[0], wnafValue(wnafQ));
     }
 
     static BigInteger wnafValue(byte[] digits) {

@@ -1,29 +1,37 @@
 package unnamed;
 
-import java.util.function.Function;
+import org.bouncycastle.math.ec.ECPoint;
 import org.bouncycastle.math.ec.FixedPointUtil;
+import org.bouncycastle.math.ec.PreCompCallback;
+import org.bouncycastle.math.ec.PreCompInfo;
+import org.bouncycastle.math.ec.endo.ECEndomorphism;
+import org.bouncycastle.math.ec.endo.EndoPreCompInfo;
 import org.bouncycastle.math.ec.endo.EndoUtil;
 
 /**
- * Stand-in for BC's precompute callbacks of EndoUtil.mapPoint (kind 28, owner the endomorphism)
- * and FixedPointUtil.precompute (kind 29, owner the curve) for one point.
+ * Stand-in for BC's precompute callbacks (private to BC) of EndoUtil.mapPoint (kind 28, owner the
+ * endomorphism) and FixedPointUtil.precompute (kind 29, owner the curve) for one point.
  */
-public class cc1 implements Function {
+public class cc1 implements PreCompCallback {
     final int kind;
     final Object owner;
-    final oo0 point;
+    final ECPoint point;
 
-    public cc1(int kind, Object owner, oo0 point) {
+    public cc1(int kind, Object owner, ECPoint point) {
         this.kind = kind;
         this.owner = owner;
         this.point = point;
     }
 
     @Override
-    public Object apply(Object ignored) {
+    public PreCompInfo precompute(PreCompInfo existing) {
         if (kind == 28) {
-            return new dr0(new oo0(point.a, EndoUtil.mapPoint(((yw0) owner).e, point.p)));
+            ECEndomorphism endomorphism = (ECEndomorphism) owner;
+            EndoPreCompInfo info = new EndoPreCompInfo();
+            info.setEndomorphism(endomorphism);
+            info.setMappedPoint(EndoUtil.mapPoint(endomorphism, point));
+            return info;
         }
-        return new aw0(point.a, FixedPointUtil.precompute(point.p));
+        return FixedPointUtil.precompute(point);
     }
 }

@@ -1,21 +1,29 @@
 package unnamed;
 
-import java.util.function.Function;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.ECPointMap;
+import org.bouncycastle.math.ec.PreCompCallback;
+import org.bouncycastle.math.ec.PreCompInfo;
+import org.bouncycastle.math.ec.WNafPreCompInfo;
 import org.bouncycastle.math.ec.WNafUtil;
 
-/** Stand-in for BC's WNafUtil.precomputeWithPointMap callback: a point's tables mapped from info's. */
-public class s33 implements Function {
-    final ds3 from;
-    final fl2 pointMap;
+/**
+ * Stand-in for BC's callback (private to BC) of WNafUtil.precomputeWithPointMap: the point's tables
+ * mapped from those of from.
+ */
+public class s33 implements PreCompCallback {
+    final WNafPreCompInfo from;
+    final ECPointMap pointMap;
+    final ECPoint point;
 
-    public s33(int kind, ds3 from, fl2 pointMap) {
+    public s33(int kind, WNafPreCompInfo from, ECPointMap pointMap, ECPoint point) {
         this.from = from;
         this.pointMap = pointMap;
+        this.point = point;
     }
 
     @Override
-    public Object apply(Object point) {
-        oo0 p = (oo0) point;
-        return new ds3(p.a, WNafUtil.precomputeWithPointMap(p.p, pointMap.map, from.info, true));
+    public PreCompInfo precompute(PreCompInfo existing) {
+        return WNafUtil.precomputeWithPointMap(point, pointMap, from, true);
     }
 }

@@ -4,11 +4,28 @@ import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import org.bouncycastle.asn1.x9.X9ECParameters;
 import org.bouncycastle.crypto.CryptoServicesRegistrar;
 import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.ec.CustomNamedCurves;
 import org.bouncycastle.crypto.macs.HMac;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
 import org.bouncycastle.crypto.params.KeyParameter;
 import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECLookupTable;
+import org.bouncycastle.math.ec.ECMultiplier;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.ECPointMap;
+import org.bouncycastle.math.ec.FixedPointCombMultiplier;
+import org.bouncycastle.math.ec.FixedPointPreCompInfo;
+import org.bouncycastle.math.ec.FixedPointUtil;
+import org.bouncycastle.math.ec.WNafPreCompInfo;
+import org.bouncycastle.math.ec.WNafUtil;
+import org.bouncycastle.math.ec.endo.ECEndomorphism;
+import org.bouncycastle.math.ec.endo.EndoPreCompInfo;
+import org.bouncycastle.math.ec.endo.GLVEndomorphism;
 import org.bouncycastle.math.raw.Mod;
 import org.bouncycastle.math.raw.Nat;
 import org.bouncycastle.util.BigIntegers;
@@ -19,18 +36,18 @@ import org.bouncycastle.util.BigIntegers;
 public abstract class RecoverableSigner {
 
     /**
-     * Every scalar reduction below uses curve.n, and domainParams is built from the same value, so
-     * params.h and curve.n are always equal.
+     * Every scalar reduction below uses curve.getN(), and domainParams is built from the same value,
+     * so params.getN() and curve.getN() are always equal.
      */
-    public static final dw3 curve = oc0.e();
-    public static final jo0 domainParams;
+    public static final X9ECParameters curve = CustomNamedCurves.getByName("secp256k1");
+    public static final ECDomainParameters domainParams;
 
     /** Половина порядка кривой: S больше неё заменяется на n − S. */
     public static final BigInteger clampMax;
 
     static {
         BigInteger order;
-        domainParams = new jo0(curve.l, curve.m.b(), order = curve.n);
+        domainParams = new ECDomainParameters(curve.getCurve(), curve.getG(), order = curve.getN());
         // clampMax = n >> 1. For example, with n = 13 the limit is 6, so S = 9 is replaced by 13 −
         // 9 = 4.
         clampMax = order.shiftRight(1);
@@ -56,11 +73,11 @@ public abstract class RecoverableSigner {
                 int macSize = hmac.getMacSize();
                 byte[] hmacV = new byte[macSize];
                 byte[] hmacK = new byte[macSize];
-                jo0 params;
-                po0 privateKey = new po0(d, params = domainParams);
-                params.f.k();
+                ECDomainParameters params;
+                ECPrivateKeyParameters privateKey = new ECPrivateKeyParameters(d, params = domainParams);
+                params.getCurve().getFieldSize();
                 CryptoServicesRegistrar.getServicesConstraints().getClass();
-                BigInteger order = params.h;
+                BigInteger order = params.getN();
                 int orderBits = order.bitLength();
                 // e keeps the leftmost orderBits bits of the hash and is not reduced mod n. The
                 // final mod in the s formula covers that. With a 256-bit order and a 32-byte hash,
@@ -70,7 +87,7 @@ public abstract class RecoverableSigner {
                 if (orderBits < messageBits) {
                     e = e.shiftRight(messageBits - orderBits);
                 }
-                BigInteger privateValue = (BigInteger) privateKey.y;
+                BigInteger privateValue = privateKey.getD();
                 int hashBits = hash32.length * 8;
                 int reductionBits = order.bitLength();
                 BigInteger hashValue = new BigInteger(1, hash32);
@@ -121,7 +138,7 @@ public abstract class RecoverableSigner {
                 hmac.update(hmacV, 0, macSize);
                 hmac.doFinal(hmacV, 0);
                 // One multiplier instance serves every nonce attempt.
-                b8 multiplier = new zv0(0);
+                ECMultiplier multiplier = new FixedPointCombMultiplier();
                 while (true) {
                     int nonceLength;
                     if (order.equals(BigIntegers.ZERO)) {
@@ -153,10 +170,10 @@ public abstract class RecoverableSigner {
                         // k is accepted only in the range 1..n−1. Anything else falls to the K and
                         // V update at the bottom of the inner loop.
                         if (nonce.signum() > 0 && nonce.compareTo(order) < 0) {
-                            oo0 noncePoint = multiplier.E(params.g, nonce).n();
-                            noncePoint.b();
+                            ECPoint noncePoint = multiplier.multiply(params.getG(), nonce).normalize();
+                            noncePoint.getAffineXCoord();
                             // r is the x coordinate of k·G after normalization, reduced mod n.
-                            BigInteger r = noncePoint.b.h0().mod(order);
+                            BigInteger r = noncePoint.getXCoord().toBigInteger().mod(order);
                             BigInteger zero = ECConstants.ZERO;
                             if (!r.equals(zero)) {
                                 // The word-based inverse below requires an odd modulus. An even
@@ -193,15 +210,15 @@ public abstract class RecoverableSigner {
                                         // recovery id is found by trial below rather than from R's
                                         // y parity.
                                         if (sigS.compareTo(RecoverableSigner.clampMax) > 0) {
-                                            sigS = curve.n.subtract(sigS);
+                                            sigS = curve.getN().subtract(sigS);
                                         }
                                         // The reference key is d·G, normalized, and each recovered
                                         // candidate must equal it.
-                                        oo0 publicKey = curve.m.b().l(d).n();
+                                        ECPoint publicKey = curve.getG().multiply(d).normalize();
 
                                         // Перебор recovery id: восстановленный ключ должен совпасть с публичным
                                         Iterator iterator = new IntProgression(0, 1, 1).iterator();
-                                        oo0 recovered;
+                                        ECPoint recovered;
                                         Object candidate;
                                         do {
                                             IntProgressionIterator progression = (IntProgressionIterator) iterator;
@@ -213,15 +230,15 @@ public abstract class RecoverableSigner {
                                             }
                                             candidate = progression.next();
                                             int recId = ((Number) candidate).intValue();
-                                            BigInteger n = curve.n;
-                                            io0 ecCurve = curve.l;
+                                            BigInteger n = curve.getN();
+                                            ECCurve ecCurve = curve.getCurve();
                                             tryRecover: {
                                                 // When r is not below this curve bound, the
                                                 // candidate yields no point and the next one is
                                                 // tried.
-                                                if (sigR.compareTo(ecCurve.a.b()) < 0) {
+                                                if (sigR.compareTo(ecCurve.getField().getCharacteristic()) < 0) {
                                                     boolean odd = (recId & 1) == 1;
-                                                    oo0 rPoint;
+                                                    ECPoint rPoint;
                                                     try {
                                                         byte[] encoded = new byte[33];
                                                         // This is the compressed encoding: prefix 0x02 for
@@ -229,56 +246,56 @@ public abstract class RecoverableSigner {
                                                         // 32-byte x, for 33 bytes in total.
                                                         encoded[0] = odd ? (byte) 3 : (byte) 2;
                                                         ByteUtils.copyInto(BigIntegers.asUnsignedByteArray(32, sigR), encoded, 1, 0, 12);
-                                                        rPoint = ecCurve.g(encoded);
+                                                        rPoint = ecCurve.decodePoint(encoded);
                                                     } catch (IllegalArgumentException ex) {
                                                         break tryRecover;
                                                     }
-                                                    // Recovery continues only when n·R passes j().
+                                                    // Recovery continues only when n·R is at infinity.
                                                     // Otherwise the candidate is dropped.
-                                                    if (rPoint.l(n).j()) {
+                                                    if (rPoint.multiply(n).isInfinity()) {
                                                         BigInteger hashInt = new BigInteger(1, hash32);
                                                         BigInteger rInverse = sigR.modInverse(n);
-                                                        oo0 generator = curve.m.b();
+                                                        ECPoint generator = curve.getG();
                                                         // Q = r⁻¹·(s·R − e·G), written as the two-scalar sum
                                                         // (−e·r⁻¹)·G + (s·r⁻¹)·R. It uses the clamped s,
                                                         // matching the signature that is returned.
                                                         BigInteger generatorScalar = rInverse.multiply(hashInt).negate()
                                                                 .mod(n);
                                                         BigInteger pointScalar = rInverse.multiply(sigS).mod(n);
-                                                        io0 generatorCurve = generator.a;
+                                                        ECCurve generatorCurve = generator.getCurve();
                                                         // Both points must come from the same curve before
                                                         // the two multiplications are combined.
-                                                        if (!generatorCurve.i(rPoint.a)) {
+                                                        if (!generatorCurve.equals(rPoint.getCurve())) {
                                                             ErrorHelpers.illegalArgument("Point must be on the same curve");
                                                             return null;
                                                         }
-                                                        oo0 imported = generatorCurve.m(rPoint);
-                                                        oo0 sum;
-                                                        if (generatorCurve instanceof go0 && ((go0) generatorCurve).s()) {
-                                                            sum = generator.l(generatorScalar).a(imported.l(pointScalar));
+                                                        ECPoint imported = generatorCurve.importPoint(rPoint);
+                                                        ECPoint sum;
+                                                        if (generatorCurve instanceof ECCurve.AbstractF2m && ((ECCurve.AbstractF2m) generatorCurve).isKoblitz()) {
+                                                            sum = generator.multiply(generatorScalar).add(imported.multiply(pointScalar));
                                                             a70.a0(sum);
                                                         } else {
-                                                            yw0 endomorphism = generatorCurve.g;
-                                                            if (endomorphism != null) {
-                                                                oo0[] points = {generator, imported};
+                                                            ECEndomorphism endomorphism = generatorCurve.getEndomorphism();
+                                                            if (endomorphism instanceof GLVEndomorphism) {
+                                                                ECPoint[] points = {generator, imported};
                                                                 BigInteger[] scalars = {generatorScalar, pointScalar};
-                                                                BigInteger curveOrder = points[0].a.d;
+                                                                BigInteger curveOrder = points[0].getCurve().getOrder();
                                                                 BigInteger[] halves = new BigInteger[4];
                                                                 int pos = 0;
                                                                 // Each of the two scalars is split into two halves.
                                                                 // Slots 2j and 2j+1 hold the halves of scalar j,
                                                                 // giving four digit streams.
                                                                 for (int j = 0; j < 2; j++) {
-                                                                    BigInteger[] split = endomorphism.l(scalars[j].mod(curveOrder));
+                                                                    BigInteger[] split = ((GLVEndomorphism) endomorphism).decomposeScalar(scalars[j].mod(curveOrder));
                                                                     int next = pos + 1;
                                                                     halves[pos] = split[0];
                                                                     pos += 2;
                                                                     halves[next] = split[1];
                                                                 }
                                                                 boolean[] negatives = new boolean[4];
-                                                                ds3[] wnafInfos = new ds3[4];
+                                                                WNafPreCompInfo[] wnafInfos = new WNafPreCompInfo[4];
                                                                 byte[][] wnafs = new byte[4][];
-                                                                fl2 pointMap = (fl2) endomorphism.l;
+                                                                ECPointMap pointMap = endomorphism.getPointMap();
                                                                 for (int j = 0; j < 2; j++) {
                                                                     int first = j << 1;
                                                                     int second = first + 1;
@@ -291,20 +308,20 @@ public abstract class RecoverableSigner {
                                                                     BigInteger part2 = halves[second];
                                                                     negatives[second] = part2.signum() < 0;
                                                                     BigInteger absPart2 = part2.abs();
-                                                                    int width = le1.A(Math.max(absPart1.bitLength(),
-                                                                            absPart2.bitLength()), 8, wnafWidths);
-                                                                    oo0 basePoint = points[j];
-                                                                    ds3 info = le1.G(basePoint, width);
-                                                                    oo0 mapped = ((dr0) basePoint.a.o(basePoint, "bc_endo",
-                                                                            new cc1(28, endomorphism, basePoint))).b;
-                                                                    ds3 mappedInfo = (ds3) mapped.a.o(mapped, "bc_wnaf",
-                                                                            new s33(6, info, pointMap));
-                                                                    int wnafWidth1 = Math.min(8, info.f);
-                                                                    int wnafWidth2 = Math.min(8, mappedInfo.f);
+                                                                    int width = WNafUtil.getWindowSize(Math.max(absPart1.bitLength(),
+                                                                            absPart2.bitLength()), wnafWidths, 8);
+                                                                    ECPoint basePoint = points[j];
+                                                                    WNafPreCompInfo info = WNafUtil.precompute(basePoint, width, true);
+                                                                    ECPoint mapped = ((EndoPreCompInfo) basePoint.getCurve().precompute(basePoint, "bc_endo",
+                                                                            new cc1(28, endomorphism, basePoint))).getMappedPoint();
+                                                                    WNafPreCompInfo mappedInfo = (WNafPreCompInfo) mapped.getCurve().precompute(mapped, "bc_wnaf",
+                                                                            new s33(6, info, pointMap, mapped));
+                                                                    int wnafWidth1 = Math.min(8, info.getWidth());
+                                                                    int wnafWidth2 = Math.min(8, mappedInfo.getWidth());
                                                                     wnafInfos[first] = info;
                                                                     wnafInfos[second] = mappedInfo;
-                                                                    wnafs[first] = le1.x(wnafWidth1, absPart1);
-                                                                    wnafs[second] = le1.x(wnafWidth2, absPart2);
+                                                                    wnafs[first] = WNafUtil.generateWindowNaf(wnafWidth1, absPart1);
+                                                                    wnafs[second] = WNafUtil.generateWindowNaf(wnafWidth2, absPart2);
                                                                 }
                                                                 int bit = 0;
                                                                 for (int j = 0; j < 4; j++) {
@@ -312,12 +329,12 @@ public abstract class RecoverableSigner {
                                                                     // Shorter strings read as zero beyond their length.
                                                                     bit = Math.max(bit, wnafs[j].length);
                                                                 }
-                                                                oo0 infinity = wnafInfos[0].c[0].a.l();
+                                                                ECPoint infinity = wnafInfos[0].getPreComp()[0].getCurve().getInfinity();
                                                                 bit--;
                                                                 sum = infinity;
                                                                 int zeroes = 0;
                                                                 for (; bit >= 0; bit--) {
-                                                                    oo0 addends = infinity;
+                                                                    ECPoint addends = infinity;
                                                                     for (int j = 0; j < 4; j++) {
                                                                         byte[] wnaf = wnafs[j];
                                                                         byte digit;
@@ -328,11 +345,11 @@ public abstract class RecoverableSigner {
                                                                         }
                                                                         if (digit != 0) {
                                                                             int index = Math.abs(digit);
-                                                                            ds3 info = wnafInfos[j];
-                                                                            // Digit sign XOR half sign selects the c or d table.
+                                                                            WNafPreCompInfo info = wnafInfos[j];
+                                                                            // Digit sign XOR half sign selects the preComp or preCompNeg table.
                                                                             // The slot is |digit| >>> 1, so digit 5 selects
                                                                             // entry 2.
-                                                                            addends = addends.a((digit < 0 == negatives[j] ? info.c : info.d)[index
+                                                                            addends = addends.add((digit < 0 == negatives[j] ? info.getPreComp() : info.getPreCompNeg())[index
                                                                                     >>> 1]);
                                                                         }
                                                                     }
@@ -343,18 +360,18 @@ public abstract class RecoverableSigner {
                                                                         zeroes++;
                                                                     } else {
                                                                         // Empty columns are counted and applied in a single
-                                                                        // sum.v call before the next nonzero column is
+                                                                        // sum.timesPow2 call before the next nonzero column is
                                                                         // merged. The run left after the loop is applied
                                                                         // below; skipping it would drop the low bits.
                                                                         if (zeroes > 0) {
-                                                                            sum = sum.v(zeroes);
+                                                                            sum = sum.timesPow2(zeroes);
                                                                             zeroes = 0;
                                                                         }
-                                                                        sum = sum.x(addends);
+                                                                        sum = sum.twicePlus(addends);
                                                                     }
                                                                 }
                                                                 if (zeroes > 0) {
-                                                                    sum = sum.v(zeroes);
+                                                                    sum = sum.timesPow2(zeroes);
                                                                 }
                                                                 a70.a0(sum);
                                                             } else {
@@ -362,47 +379,47 @@ public abstract class RecoverableSigner {
                                                                 boolean negative2 = pointScalar.signum() < 0;
                                                                 BigInteger abs1 = generatorScalar.abs();
                                                                 BigInteger abs2 = pointScalar.abs();
-                                                                int width1 = le1.A(abs1.bitLength(), 8, wnafWidths);
-                                                                int width2 = le1.A(abs2.bitLength(), 8, wnafWidths);
-                                                                ds3 info1 = le1.G(generator, width1);
-                                                                io0 baseCurve = generator.a;
-                                                                ds3 info2 = le1.G(imported, width2);
-                                                                int combSize = qy.C(baseCurve);
+                                                                int width1 = WNafUtil.getWindowSize(abs1.bitLength(), wnafWidths, 8);
+                                                                int width2 = WNafUtil.getWindowSize(abs2.bitLength(), wnafWidths, 8);
+                                                                WNafPreCompInfo info1 = WNafUtil.precompute(generator, width1, true);
+                                                                ECCurve baseCurve = generator.getCurve();
+                                                                WNafPreCompInfo info2 = WNafUtil.precompute(imported, width2, true);
+                                                                int combSize = FixedPointUtil.getCombSize(baseCurve);
                                                                 // The comb path needs both scalars non-negative, no
-                                                                // longer than combSize bits, and info.a ≤ 0 for
+                                                                // longer than combSize bits, and info.isPromoted() for
                                                                 // both. The repeated size check below can therefore
                                                                 // never fail.
                                                                 if (!negative1 && !negative2 && (generatorScalar.bitLength() <= combSize
-                                                                        && pointScalar.bitLength() <= combSize && info1.a <= 0
-                                                                        && info2.a <= 0)) {
-                                                                    int combBits = qy.C(baseCurve);
+                                                                        && pointScalar.bitLength() <= combSize && info1.isPromoted()
+                                                                        && info2.isPromoted())) {
+                                                                    int combBits = FixedPointUtil.getCombSize(baseCurve);
                                                                     if (generatorScalar.bitLength() > combBits
                                                                             || pointScalar.bitLength() > combBits) {
                                                                         ErrorHelpers.illegalState("fixed-point comb doesn't support scalars larger than the curve order");
                                                                         return null;
                                                                     }
-                                                                    io0 curve1 = generator.a;
-                                                                    aw0 precomp1 = (aw0) curve1.o(generator, "bc_fixed_point",
+                                                                    ECCurve curve1 = generator.getCurve();
+                                                                    FixedPointPreCompInfo precomp1 = (FixedPointPreCompInfo) curve1.precompute(generator, "bc_fixed_point",
                                                                             new cc1(29, curve1, generator));
-                                                                    io0 curve2 = imported.a;
-                                                                    aw0 precomp2 = (aw0) curve2.o(imported, "bc_fixed_point",
+                                                                    ECCurve curve2 = imported.getCurve();
+                                                                    FixedPointPreCompInfo precomp2 = (FixedPointPreCompInfo) curve2.precompute(imported, "bc_fixed_point",
                                                                             new cc1(29, curve2, imported));
-                                                                    s20 lookup1 = precomp1.b;
-                                                                    s20 lookup2 = precomp2.b;
-                                                                    int combWidth = precomp1.c;
+                                                                    ECLookupTable lookup1 = precomp1.getLookupTable();
+                                                                    ECLookupTable lookup2 = precomp2.getLookupTable();
+                                                                    int combWidth = precomp1.getWidth();
                                                                     // When the two precomputations use different comb
                                                                     // widths, the method falls back to two separate
                                                                     // multiplications and adds them.
-                                                                    if (combWidth != precomp2.c) {
-                                                                        b8 fallback = new zv0(0);
-                                                                        sum = fallback.E(generator, generatorScalar)
-                                                                                .a(fallback.E(imported, pointScalar));
+                                                                    if (combWidth != precomp2.getWidth()) {
+                                                                        ECMultiplier fallback = new FixedPointCombMultiplier();
+                                                                        sum = fallback.multiply(generator, generatorScalar)
+                                                                                .add(fallback.multiply(imported, pointScalar));
                                                                     } else {
                                                                         // teeth = ceil(combBits / combWidth). For example,
                                                                         // 256 bits with width 5 gives 52 teeth and fullBits
                                                                         // = 260.
                                                                         int teeth = (combBits + combWidth - 1) / combWidth;
-                                                                        oo0 acc = baseCurve.l();
+                                                                        ECPoint acc = baseCurve.getInfinity();
                                                                         int fullBits = combWidth * teeth;
                                                                         int[] words1 = Nat.fromBigInteger(fullBits, generatorScalar);
                                                                         int[] words2 = Nat.fromBigInteger(fullBits, pointScalar);
@@ -425,41 +442,41 @@ public abstract class RecoverableSigner {
                                                                                 int bits2 = words2[word] >>> shift;
                                                                                 index2 = (index2 ^ bits2 >>> 1) << 1 ^ bits2;
                                                                             }
-                                                                            acc = acc.x(lookup1.c0(index1).a(lookup2.c0(index2)));
+                                                                            acc = acc.twicePlus(lookup1.lookup(index1).add(lookup2.lookup(index2)));
                                                                         }
-                                                                        // The comb sum is finished by adding the a point of
+                                                                        // The comb sum is finished by adding the offset point of
                                                                         // each precomputation.
-                                                                        sum = acc.a(precomp1.a).a(precomp2.a);
+                                                                        sum = acc.add(precomp1.getOffset()).add(precomp2.getOffset());
                                                                     }
                                                                 } else {
-                                                                    int wnafWidth1 = Math.min(8, info1.f);
-                                                                    int wnafWidth2 = Math.min(8, info2.f);
-                                                                    // A positive scalar uses table c as the positive
-                                                                    // side and d as the negative side. A negative scalar
+                                                                    int wnafWidth1 = Math.min(8, info1.getWidth());
+                                                                    int wnafWidth2 = Math.min(8, info2.getWidth());
+                                                                    // A positive scalar uses table preComp as the positive
+                                                                    // side and preCompNeg as the negative side. A negative scalar
                                                                     // swaps the two.
-                                                                    oo0[] pre1 = negative1 ? info1.d : info1.c;
-                                                                    oo0[] pre2 = negative2 ? info2.d : info2.c;
-                                                                    oo0[] preNeg1 = negative1 ? info1.c : info1.d;
-                                                                    oo0[] preNeg2 = negative2 ? info2.c : info2.d;
-                                                                    sum = a70.b0(pre1, preNeg1, le1.x(wnafWidth1, abs1),
-                                                                            pre2, preNeg2, le1.x(wnafWidth2, abs2));
+                                                                    ECPoint[] pre1 = negative1 ? info1.getPreCompNeg() : info1.getPreComp();
+                                                                    ECPoint[] pre2 = negative2 ? info2.getPreCompNeg() : info2.getPreComp();
+                                                                    ECPoint[] preNeg1 = negative1 ? info1.getPreComp() : info1.getPreCompNeg();
+                                                                    ECPoint[] preNeg2 = negative2 ? info2.getPreComp() : info2.getPreCompNeg();
+                                                                    sum = a70.b0(pre1, preNeg1, WNafUtil.generateWindowNaf(wnafWidth1, abs1),
+                                                                            pre2, preNeg2, WNafUtil.generateWindowNaf(wnafWidth2, abs2));
                                                                 }
                                                                 a70.a0(sum);
                                                             }
                                                         }
-                                                        recovered = sum.n();
+                                                        recovered = sum.normalize();
                                                         // continue jumps to the loop test, so a point
-                                                        // passing j() is compared with publicKey. Otherwise
+                                                        // not at infinity is compared with publicKey. Otherwise
                                                         // recovered is reset to null and the next candidate
                                                         // is tried.
-                                                        if (!recovered.j()) {
+                                                        if (!recovered.isInfinity()) {
                                                             continue;
                                                         }
                                                     }
                                                 }
                                             }
                                             recovered = null;
-                                        } while (recovered == null || !recovered.c(publicKey));
+                                        } while (recovered == null || !recovered.equals(publicKey));
                                         Integer foundId = (Integer) candidate;
                                         if (foundId != null) {
                                             int recoveryId = foundId;
