@@ -63,7 +63,7 @@ public abstract class RecoverableSigner {
     public static RecoverableSignature signWithRecovery(byte[] hash32, byte[] privateKey32) {
         // The window-width table is read once and shared by every width choice in the recovery
         // multiplication.
-        int[] wnafWidths = le1.w;
+        int[] wnafWidths = WNafDefaults.DEFAULT_WINDOW_SIZE_CUTOFFS;
         // When the hash is the wrong length, control goes to the message at the end of the method
         // and null is returned. The same happens for a wrong key length.
         if (hash32.length == 32) {
@@ -273,7 +273,7 @@ public abstract class RecoverableSigner {
                                                         ECPoint sum;
                                                         if (generatorCurve instanceof ECCurve.AbstractF2m && ((ECCurve.AbstractF2m) generatorCurve).isKoblitz()) {
                                                             sum = generator.multiply(generatorScalar).add(imported.multiply(pointScalar));
-                                                            a70.a0(sum);
+                                                            ECAlgorithms.implCheckResult(sum);
                                                         } else {
                                                             ECEndomorphism endomorphism = generatorCurve.getEndomorphism();
                                                             if (endomorphism instanceof GLVEndomorphism) {
@@ -313,9 +313,9 @@ public abstract class RecoverableSigner {
                                                                     ECPoint basePoint = points[j];
                                                                     WNafPreCompInfo info = WNafUtil.precompute(basePoint, width, true);
                                                                     ECPoint mapped = ((EndoPreCompInfo) basePoint.getCurve().precompute(basePoint, "bc_endo",
-                                                                            new cc1(28, endomorphism, basePoint))).getMappedPoint();
+                                                                            new PointPreCompCallback(28, endomorphism, basePoint))).getMappedPoint();
                                                                     WNafPreCompInfo mappedInfo = (WNafPreCompInfo) mapped.getCurve().precompute(mapped, "bc_wnaf",
-                                                                            new s33(6, info, pointMap, mapped));
+                                                                            new PointMapPreCompCallback(6, info, pointMap, mapped));
                                                                     int wnafWidth1 = Math.min(8, info.getWidth());
                                                                     int wnafWidth2 = Math.min(8, mappedInfo.getWidth());
                                                                     wnafInfos[first] = info;
@@ -373,7 +373,7 @@ public abstract class RecoverableSigner {
                                                                 if (zeroes > 0) {
                                                                     sum = sum.timesPow2(zeroes);
                                                                 }
-                                                                a70.a0(sum);
+                                                                ECAlgorithms.implCheckResult(sum);
                                                             } else {
                                                                 boolean negative1 = generatorScalar.signum() < 0;
                                                                 boolean negative2 = pointScalar.signum() < 0;
@@ -400,10 +400,10 @@ public abstract class RecoverableSigner {
                                                                     }
                                                                     ECCurve curve1 = generator.getCurve();
                                                                     FixedPointPreCompInfo precomp1 = (FixedPointPreCompInfo) curve1.precompute(generator, "bc_fixed_point",
-                                                                            new cc1(29, curve1, generator));
+                                                                            new PointPreCompCallback(29, curve1, generator));
                                                                     ECCurve curve2 = imported.getCurve();
                                                                     FixedPointPreCompInfo precomp2 = (FixedPointPreCompInfo) curve2.precompute(imported, "bc_fixed_point",
-                                                                            new cc1(29, curve2, imported));
+                                                                            new PointPreCompCallback(29, curve2, imported));
                                                                     ECLookupTable lookup1 = precomp1.getLookupTable();
                                                                     ECLookupTable lookup2 = precomp2.getLookupTable();
                                                                     int combWidth = precomp1.getWidth();
@@ -458,10 +458,10 @@ public abstract class RecoverableSigner {
                                                                     ECPoint[] pre2 = negative2 ? info2.getPreCompNeg() : info2.getPreComp();
                                                                     ECPoint[] preNeg1 = negative1 ? info1.getPreComp() : info1.getPreCompNeg();
                                                                     ECPoint[] preNeg2 = negative2 ? info2.getPreComp() : info2.getPreCompNeg();
-                                                                    sum = a70.b0(pre1, preNeg1, WNafUtil.generateWindowNaf(wnafWidth1, abs1),
+                                                                    sum = ECAlgorithms.implShamirsTrickWNaf(pre1, preNeg1, WNafUtil.generateWindowNaf(wnafWidth1, abs1),
                                                                             pre2, preNeg2, WNafUtil.generateWindowNaf(wnafWidth2, abs2));
                                                                 }
-                                                                a70.a0(sum);
+                                                                ECAlgorithms.implCheckResult(sum);
                                                             }
                                                         }
                                                         recovered = sum.normalize();

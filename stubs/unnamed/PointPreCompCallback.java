@@ -12,12 +12,12 @@ import org.bouncycastle.math.ec.endo.EndoUtil;
  * Stand-in for BC's precompute callbacks (private to BC) of EndoUtil.mapPoint (kind 28, owner the
  * endomorphism) and FixedPointUtil.precompute (kind 29, owner the curve) for one point.
  */
-public class cc1 implements PreCompCallback {
+public class PointPreCompCallback implements PreCompCallback {
     final int kind;
     final Object owner;
     final ECPoint point;
 
-    public cc1(int kind, Object owner, ECPoint point) {
+    public PointPreCompCallback(int kind, Object owner, ECPoint point) {
         this.kind = kind;
         this.owner = owner;
         this.point = point;

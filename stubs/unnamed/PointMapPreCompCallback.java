@@ -11,12 +11,12 @@ import org.bouncycastle.math.ec.WNafUtil;
  * Stand-in for BC's callback (private to BC) of WNafUtil.precomputeWithPointMap: the point's tables
  * mapped from those of from.
  */
-public class s33 implements PreCompCallback {
+public class PointMapPreCompCallback implements PreCompCallback {
     final WNafPreCompInfo from;
     final ECPointMap pointMap;
     final ECPoint point;
 
-    public s33(int kind, WNafPreCompInfo from, ECPointMap pointMap, ECPoint point) {
+    public PointMapPreCompCallback(int kind, WNafPreCompInfo from, ECPointMap pointMap, ECPoint point) {
         this.from = from;
         this.pointMap = pointMap;
         this.point = point;
