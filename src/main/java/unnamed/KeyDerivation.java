@@ -3,6 +3,7 @@ package unnamed;
 import org.bouncycastle.crypto.digests.SHA512Digest;
 import org.bouncycastle.crypto.macs.HMac;
 import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.math.ec.FixedPointCombMultiplier;
 import org.bouncycastle.util.BigIntegers;
 import org.bouncycastle.util.Pack;
 
@@ -39,7 +40,7 @@ public final class KeyDerivation {
             // key; both then the 4-byte index, keyed with the parent chain code.
             byte[] data = hardened
                     ? ByteUtils.concat(new byte[1], BigIntegers.asUnsignedByteArray(32, key))
-                    : new PointMultiplier(0).multiply(DerivedKey.DOMAIN.curve.generator(), key).getEncoded(true);
+                    : new FixedPointCombMultiplier().multiply(DerivedKey.DOMAIN.curve.generator(), key).getEncoded(true);
             digest = hmac(Arrays.copyOfRange(digest, 32, 64),
                     ByteUtils.concat(data, Pack.intToBigEndian(hardened ? index | 0x80000000 : index)));
             System.arraycopy(BigIntegers.asUnsignedByteArray(32,
