@@ -2,12 +2,18 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.math.ec.custom.djb.Curve25519Field;
+import org.bouncycastle.math.raw.Mod;
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat256;
+import org.bouncycastle.util.Arrays;
+
 /**
  * Prime field element modulo Curve25519Ops.P, held as eight 32-bit limbs. Every arithmetic method
  * returns a new element.
  */
 public final class Curve25519FieldElement extends PrimeFieldElement {
-    public static final BigInteger modulus = Nat256Ops.toBigInteger(Curve25519Ops.P);
+    public static final BigInteger modulus = Nat256.toBigInteger(Curve25519Ops.P);
     public static final int[] sqrtConstant = {1242472624, -991028441, -1389370248, 792926214, 1039914919, 726466713, 1338105611, 730014848};
     public int[] limbs;
 
@@ -16,11 +22,11 @@ public final class Curve25519FieldElement extends PrimeFieldElement {
         // Only 0 <= x < modulus is accepted. A null, negative or too-large value reaches the error
         // path.
         if (bigInteger != null && bigInteger.signum() >= 0 && bigInteger.compareTo(modulus) < 0) {
-            int[] value = Nat256Ops.fromBigInteger(bigInteger);
+            int[] value = Nat256.fromBigInteger(bigInteger);
             int[] p = Curve25519Ops.P;
             // Keeps the stored limbs strictly below P.
-            while (Nat256Ops.isGreaterOrEqual(value, p)) {
-                Nat256Ops.subtractFrom(p, value);
+            while (Nat256.gte(value, p)) {
+                Nat256.subFrom(p, value);
             }
             this.limbs = value;
             return;
@@ -52,11 +58,11 @@ public final class Curve25519FieldElement extends PrimeFieldElement {
     @Override
     public final FieldElement add(FieldElement other) {
         int[] result = new int[8];
-        Nat256Ops.add(this.limbs, ((Curve25519FieldElement) other).limbs, result);
+        Nat256.add(this.limbs, ((Curve25519FieldElement) other).limbs, result);
         // Both operands are below P, so their sum is below 2P and one subtraction brings it back
         // into range.
-        if (Nat256Ops.isGreaterOrEqual(result, Curve25519Ops.P)) {
-            Curve25519Ops.subtractModulus(result);
+        if (Nat256.gte(result, Curve25519Ops.P)) {
+            Curve25519Ops.subPFrom(result);
         }
         return new Curve25519FieldElement(result);
     }
@@ -65,9 +71,9 @@ public final class Curve25519FieldElement extends PrimeFieldElement {
     public final FieldElement addOne() {
         int[] result = new int[8];
         // x + 1 is at most P, so one subtraction suffices when it reaches P.
-        SharedHelpers.increment(8, this.limbs, result);
-        if (Nat256Ops.isGreaterOrEqual(result, Curve25519Ops.P)) {
-            Curve25519Ops.subtractModulus(result);
+        Nat.inc(8, this.limbs, result);
+        if (Nat256.gte(result, Curve25519Ops.P)) {
+            Curve25519Ops.subPFrom(result);
         }
         return new Curve25519FieldElement(result);
     }
@@ -76,29 +82,29 @@ public final class Curve25519FieldElement extends PrimeFieldElement {
     public final FieldElement divide(FieldElement other) {
         int[] result = new int[8];
         // Division is done as multiplication by the inverse of other.
-        ModArithmetic.invert(Curve25519Ops.P, ((Curve25519FieldElement) other).limbs, result);
-        Curve25519Ops.multiply(result, this.limbs, result);
+        Mod.checkedModOddInverse(Curve25519Ops.P, ((Curve25519FieldElement) other).limbs, result);
+        Curve25519Field.multiply(result, this.limbs, result);
         return new Curve25519FieldElement(result);
     }
 
     @Override
     public final FieldElement multiply(FieldElement other) {
         int[] result = new int[8];
-        Curve25519Ops.multiply(this.limbs, ((Curve25519FieldElement) other).limbs, result);
+        Curve25519Field.multiply(this.limbs, ((Curve25519FieldElement) other).limbs, result);
         return new Curve25519FieldElement(result);
     }
 
     @Override
     public final FieldElement invert() {
         int[] result = new int[8];
-        ModArithmetic.invert(Curve25519Ops.P, this.limbs, result);
+        Mod.checkedModOddInverse(Curve25519Ops.P, this.limbs, result);
         return new Curve25519FieldElement(result);
     }
 
     @Override
     public final FieldElement square() {
         int[] result = new int[8];
-        Curve25519Ops.square(this.limbs, result);
+        Curve25519Field.square(this.limbs, result);
         return new Curve25519FieldElement(result);
     }
 
@@ -116,9 +122,9 @@ public final class Curve25519FieldElement extends PrimeFieldElement {
         // Constant-time check whether the value is zero.
         if ((bits >>> 1 | bits & 1) - 1 >> 31 != 0) {
             // Zero negates to P - P = 0 rather than to P, which keeps the result below P.
-            Nat256Ops.subtract(p, p, result);
+            Nat256.sub(p, p, result);
         } else {
-            Nat256Ops.subtract(p, x, result);
+            Nat256.sub(p, x, result);
         }
         return new Curve25519FieldElement(result);
     }
@@ -126,47 +132,47 @@ public final class Curve25519FieldElement extends PrimeFieldElement {
     @Override 
     public final FieldElement sqrt() {
         // Zero and one are their own square roots, so this element is returned unchanged.
-        if (Nat256Ops.isOne(this.limbs) || Nat256Ops.isZero(this.limbs)) {
+        if (Nat256.isOne(this.limbs) || Nat256.isZero(this.limbs)) {
             return this;
         }
         // A fixed chain of squarings and multiplications raises x to a constant power to form a
         // candidate root.
         int[] result = new int[8];
-        Curve25519Ops.square(this.limbs, result);
+        Curve25519Field.square(this.limbs, result);
         int[] x1 = this.limbs;
-        Curve25519Ops.multiply(result, x1, result);
-        Curve25519Ops.square(result, result);
-        Curve25519Ops.multiply(result, x1, result);
+        Curve25519Field.multiply(result, x1, result);
+        Curve25519Field.square(result, result);
+        Curve25519Field.multiply(result, x1, result);
         int[] t1 = new int[8];
-        Curve25519Ops.square(result, t1);
-        Curve25519Ops.multiply(t1, x1, t1);
+        Curve25519Field.square(result, t1);
+        Curve25519Field.multiply(t1, x1, t1);
         int[] t2 = new int[8];
-        Curve25519Ops.squareTimes(3, t1, t2);
-        Curve25519Ops.multiply(t2, result, t2);
-        Curve25519Ops.squareTimes(4, t2, result);
-        Curve25519Ops.multiply(result, t1, result);
-        Curve25519Ops.squareTimes(4, result, t2);
-        Curve25519Ops.multiply(t2, t1, t2);
-        Curve25519Ops.squareTimes(15, t2, t1);
-        Curve25519Ops.multiply(t1, t2, t1);
-        Curve25519Ops.squareTimes(30, t1, t2);
-        Curve25519Ops.multiply(t2, t1, t2);
-        Curve25519Ops.squareTimes(60, t2, t1);
-        Curve25519Ops.multiply(t1, t2, t1);
-        Curve25519Ops.squareTimes(11, t1, t2);
-        Curve25519Ops.multiply(t2, result, t2);
-        Curve25519Ops.squareTimes(120, t2, result);
-        Curve25519Ops.multiply(result, t1, result);
-        Curve25519Ops.square(result, result);
-        Curve25519Ops.square(result, t1);
+        Curve25519Field.squareN(t1, 3, t2);
+        Curve25519Field.multiply(t2, result, t2);
+        Curve25519Field.squareN(t2, 4, result);
+        Curve25519Field.multiply(result, t1, result);
+        Curve25519Field.squareN(result, 4, t2);
+        Curve25519Field.multiply(t2, t1, t2);
+        Curve25519Field.squareN(t2, 15, t1);
+        Curve25519Field.multiply(t1, t2, t1);
+        Curve25519Field.squareN(t1, 30, t2);
+        Curve25519Field.multiply(t2, t1, t2);
+        Curve25519Field.squareN(t2, 60, t1);
+        Curve25519Field.multiply(t1, t2, t1);
+        Curve25519Field.squareN(t1, 11, t2);
+        Curve25519Field.multiply(t2, result, t2);
+        Curve25519Field.squareN(t2, 120, result);
+        Curve25519Field.multiply(result, t1, result);
+        Curve25519Field.square(result, result);
+        Curve25519Field.square(result, t1);
         // The candidate is accepted only when its square gives x back.
-        if (Nat256Ops.equal(x1, t1)) {
+        if (Nat256.eq(x1, t1)) {
             return new Curve25519FieldElement(result);
         }
         // Otherwise a second candidate is formed with sqrtConstant and tested the same way.
-        Curve25519Ops.multiply(result, sqrtConstant, result);
-        Curve25519Ops.square(result, t1);
-        if (Nat256Ops.equal(x1, t1)) {
+        Curve25519Field.multiply(result, sqrtConstant, result);
+        Curve25519Field.square(result, t1);
+        if (Nat256.eq(x1, t1)) {
             return new Curve25519FieldElement(result);
         }
         // Null when neither candidate squares to x, so callers must handle a null result.
@@ -183,34 +189,34 @@ public final class Curve25519FieldElement extends PrimeFieldElement {
         }
         // Equality compares limb values only. An element built from an unreduced array does not
         // equal its reduced form.
-        return Nat256Ops.equal(this.limbs, ((Curve25519FieldElement) obj).limbs);
+        return Nat256.eq(this.limbs, ((Curve25519FieldElement) obj).limbs);
     }
 
     @Override 
     public final int hashCode() {
         // The modulus term is a constant, so the hash depends on the limbs alone and stays
         // consistent with equals.
-        return modulus.hashCode() ^ ArrayHashes.hash(this.limbs, 8);
+        return modulus.hashCode() ^ Arrays.hashCode(this.limbs, 0, 8);
     }
 
     @Override
     public final BigInteger toBigInteger() {
-        return Nat256Ops.toBigInteger(this.limbs);
+        return Nat256.toBigInteger(this.limbs);
     }
 
     @Override
     public final boolean isZero() {
-        return Nat256Ops.isZero(this.limbs);
+        return Nat256.isZero(this.limbs);
     }
 
     @Override
     public final boolean isOne() {
-        return Nat256Ops.isOne(this.limbs);
+        return Nat256.isOne(this.limbs);
     }
 
     @Override
     public final boolean testBitZero() {
         // True when the value is odd.
-        return Nat256Ops.lowestBit(this.limbs) == 1;
+        return Nat256.getBit(this.limbs, 0) == 1;
     }
 }

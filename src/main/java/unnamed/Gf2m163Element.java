@@ -2,6 +2,8 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.util.Arrays;
+
 public final class Gf2m163Element extends FieldElement {
     /**
      * Three 64-bit words, least significant first (word 0 holds bit 0). That gives 192 bits of
@@ -199,7 +201,7 @@ public final class Gf2m163Element extends FieldElement {
 
     @Override
     public final int hashCode() {
-        return WordHash.hash(this.words, 3) ^ 163763;
+        return Arrays.hashCode(this.words, 0, 3) ^ 163763;
     }
 
     @Override
