@@ -2,6 +2,10 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.math.ec.custom.sec.SecT163Field;
+import org.bouncycastle.math.raw.Interleave;
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat192;
 import org.bouncycastle.util.Arrays;
 
 public final class Gf2m163Element extends FieldElement {
@@ -18,7 +22,7 @@ public final class Gf2m163Element extends FieldElement {
             ErrorHelpers.illegalArgument("x value invalid for SecT163FieldElement");
             throw null;
         }
-        this.words = Sect163Convert.fromBigInteger(163, bigInteger);
+        this.words = Nat.fromBigInteger64(163, bigInteger);
     }
 
     @Override
@@ -32,34 +36,34 @@ public final class Gf2m163Element extends FieldElement {
         long[] source = this.words;
         // Zero is rejected because the chain below computes x^(2^163 - 2), the inverse of x, and
         // zero has none.
-        if (Sect163Nat.isZero(source)) {
+        if (Nat192.isZero64(source)) {
             throw new IllegalStateException();
         }
         long[] acc = new long[3];
         long[] tmp = new long[3];
         long[] wide = new long[6];
-        Sect163Raw.expandSquare(3, source, wide);
-        Sect163Field.reduce(wide, acc);
-        // Starting from x^2, each squareRepeated/multiply pair triples the run of ones in the
+        Interleave.expand64To128(source, 0, 3, wide, 0);
+        SecT163Field.reduce(wide, acc);
+        // Starting from x^2, each squareN/multiply pair triples the run of ones in the
         // exponent: 1, 3, 9, 27, 81. The final 81-fold step doubles it to 162.
-        Sect163Field.squareRepeated(1, acc, tmp);
-        Sect163Field.multiply(acc, tmp, acc);
-        Sect163Field.squareRepeated(1, tmp, tmp);
-        Sect163Field.multiply(acc, tmp, acc);
-        Sect163Field.squareRepeated(3, acc, tmp);
-        Sect163Field.multiply(acc, tmp, acc);
-        Sect163Field.squareRepeated(3, tmp, tmp);
-        Sect163Field.multiply(acc, tmp, acc);
-        Sect163Field.squareRepeated(9, acc, tmp);
-        Sect163Field.multiply(acc, tmp, acc);
-        Sect163Field.squareRepeated(9, tmp, tmp);
-        Sect163Field.multiply(acc, tmp, acc);
-        Sect163Field.squareRepeated(27, acc, tmp);
-        Sect163Field.multiply(acc, tmp, acc);
-        Sect163Field.squareRepeated(27, tmp, tmp);
-        Sect163Field.multiply(acc, tmp, acc);
-        Sect163Field.squareRepeated(81, acc, tmp);
-        Sect163Field.multiply(acc, tmp, result);
+        SecT163Field.squareN(acc, 1, tmp);
+        SecT163Field.multiply(acc, tmp, acc);
+        SecT163Field.squareN(tmp, 1, tmp);
+        SecT163Field.multiply(acc, tmp, acc);
+        SecT163Field.squareN(acc, 3, tmp);
+        SecT163Field.multiply(acc, tmp, acc);
+        SecT163Field.squareN(tmp, 3, tmp);
+        SecT163Field.multiply(acc, tmp, acc);
+        SecT163Field.squareN(acc, 9, tmp);
+        SecT163Field.multiply(acc, tmp, acc);
+        SecT163Field.squareN(tmp, 9, tmp);
+        SecT163Field.multiply(acc, tmp, acc);
+        SecT163Field.squareN(acc, 27, tmp);
+        SecT163Field.multiply(acc, tmp, acc);
+        SecT163Field.squareN(tmp, 27, tmp);
+        SecT163Field.multiply(acc, tmp, acc);
+        SecT163Field.squareN(acc, 81, tmp);
+        SecT163Field.multiply(acc, tmp, result);
         return new Gf2m163Element(result);
     }
 
@@ -79,7 +83,7 @@ public final class Gf2m163Element extends FieldElement {
 
     @Override
     public final boolean isZero() {
-        return Sect163Nat.isZero(this.words);
+        return Nat192.isZero64(this.words);
     }
 
     @Override
@@ -88,7 +92,7 @@ public final class Gf2m163Element extends FieldElement {
         // The operand must also be a Gf2m163Element, or the cast throws.
         long[] otherWords = ((Gf2m163Element) gf2FieldElement).words;
         long[] ownWords = this.words;
-        Sect163Field.multiply(ownWords, otherWords, result);
+        SecT163Field.multiply(ownWords, otherWords, result);
         return new Gf2m163Element(result);
     }
 
@@ -101,13 +105,13 @@ public final class Gf2m163Element extends FieldElement {
         // Builds this*x + y*one unreduced and reduces only once at the end.
         long[] sum = new long[6];
         long[] product = new long[8];
-        Sect163Field.multiplyWide(ownWords, xWords, product);
-        Sect163Field.addWide(sum, product, sum);
+        Sect163Field.implMultiply(ownWords, xWords, product);
+        SecT163Field.addExt(sum, product, sum);
         long[] product2 = new long[8];
-        Sect163Field.multiplyWide(yWords, oneWords, product2);
-        Sect163Field.addWide(sum, product2, sum);
+        Sect163Field.implMultiply(yWords, oneWords, product2);
+        SecT163Field.addExt(sum, product2, sum);
         long[] reduced = new long[3];
-        Sect163Field.reduce(sum, reduced);
+        SecT163Field.reduce(sum, reduced);
         return new Gf2m163Element(reduced);
     }
 
@@ -122,14 +126,14 @@ public final class Gf2m163Element extends FieldElement {
         long[] odd = new long[3];
         long[] source = this.words;
         // unshuffle splits a word into even-indexed bits (low 32) and odd-indexed bits (high 32).
-        long u0 = Sect163Raw.unshuffle(source[0]);
-        long u1 = Sect163Raw.unshuffle(source[1]);
+        long u0 = Interleave.unshuffle(source[0]);
+        long u1 = Interleave.unshuffle(source[1]);
         odd[0] = u0 >>> 32 | ~0xffffffffL & u1;
-        long u2 = Sect163Raw.unshuffle(source[2]);
+        long u2 = Interleave.unshuffle(source[2]);
         odd[1] = u2 >>> 32;
-        // The result is the even bits plus the odd bits times sqrtFactor. The even halves of u0
+        // The result is the even bits plus the odd bits times ROOT_Z. The even halves of u0
         // and u1 fill word 0.
-        Sect163Field.multiply(odd, Sect163Field.sqrtFactor, result);
+        SecT163Field.multiply(odd, Sect163Field.ROOT_Z, result);
         result[0] ^= (u1 << 32) | (u0 & 0xFFFFFFFFL);
         result[1] ^= u2 & 0xFFFFFFFFL;
         return new Gf2m163Element(result);
@@ -139,8 +143,8 @@ public final class Gf2m163Element extends FieldElement {
     public final AbstractFieldElement square() {
         long[] result = new long[3];
         long[] wide = new long[6];
-        Sect163Raw.expandSquare(3, this.words, wide);
-        Sect163Field.reduce(wide, result);
+        Interleave.expand64To128(this.words, 0, 3, wide, 0);
+        SecT163Field.reduce(wide, result);
         return new Gf2m163Element(result);
     }
 
@@ -151,13 +155,13 @@ public final class Gf2m163Element extends FieldElement {
         // Builds this^2 + x*y unreduced and reduces only once at the end.
         long[] sum = new long[6];
         long[] squared = new long[6];
-        Sect163Raw.expandSquare(3, this.words, squared);
-        Sect163Field.addWide(sum, squared, sum);
+        Interleave.expand64To128(this.words, 0, 3, squared, 0);
+        SecT163Field.addExt(sum, squared, sum);
         long[] product = new long[8];
-        Sect163Field.multiplyWide(xWords, yWords, product);
-        Sect163Field.addWide(sum, product, sum);
+        Sect163Field.implMultiply(xWords, yWords, product);
+        SecT163Field.addExt(sum, product, sum);
         long[] reduced = new long[3];
-        Sect163Field.reduce(sum, reduced);
+        SecT163Field.reduce(sum, reduced);
         return new Gf2m163Element(reduced);
     }
 
@@ -168,7 +172,7 @@ public final class Gf2m163Element extends FieldElement {
             return this;
         }
         long[] result = new long[3];
-        Sect163Field.squareRepeated(i, this.words, result);
+        SecT163Field.squareN(this.words, i, result);
         return new Gf2m163Element(result);
     }
 
@@ -196,7 +200,7 @@ public final class Gf2m163Element extends FieldElement {
 
     @Override
     public final BigInteger toBigInteger() {
-        return Sect163Nat.toBigInteger(this.words);
+        return Nat192.toBigInteger64(this.words);
     }
 
     @Override
@@ -216,10 +220,10 @@ public final class Gf2m163Element extends FieldElement {
         acc[2] = source[2];
         // Two squarings per step, adding the original value each time.
         for (int i = 1; i < 163; i += 2) {
-            Sect163Raw.expandSquare(3, acc, wide);
-            Sect163Field.reduce(wide, acc);
-            Sect163Raw.expandSquare(3, acc, wide);
-            Sect163Field.reduce(wide, acc);
+            Interleave.expand64To128(acc, 0, 3, wide, 0);
+            SecT163Field.reduce(wide, acc);
+            Interleave.expand64To128(acc, 0, 3, wide, 0);
+            SecT163Field.reduce(wide, acc);
             acc[0] ^= source[0];
             acc[1] ^= source[1];
             acc[2] ^= source[2];
