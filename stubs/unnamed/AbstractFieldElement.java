@@ -7,6 +7,10 @@ import java.math.BigInteger;
  * to their plain form; trace and half-trace exist for binary fields only.
  */
 public abstract class AbstractFieldElement {
+    /** The shrinker's class-merge tag; unused. */
+    public AbstractFieldElement(int kind) {
+    }
+
     public abstract int getFieldSize();
 
     public abstract BigInteger toBigInteger();

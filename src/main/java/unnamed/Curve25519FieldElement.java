@@ -56,7 +56,7 @@ public final class Curve25519FieldElement extends PrimeFieldElement {
     }
 
     @Override
-    public final FieldElement add(FieldElement other) {
+    public final AbstractFieldElement add(AbstractFieldElement other) {
         int[] result = new int[8];
         Nat256.add(this.limbs, ((Curve25519FieldElement) other).limbs, result);
         // Both operands are below P, so their sum is below 2P and one subtraction brings it back
@@ -68,7 +68,7 @@ public final class Curve25519FieldElement extends PrimeFieldElement {
     }
 
     @Override
-    public final FieldElement addOne() {
+    public final AbstractFieldElement addOne() {
         int[] result = new int[8];
         // x + 1 is at most P, so one subtraction suffices when it reaches P.
         Nat.inc(8, this.limbs, result);
@@ -79,7 +79,7 @@ public final class Curve25519FieldElement extends PrimeFieldElement {
     }
 
     @Override
-    public final FieldElement divide(FieldElement other) {
+    public final AbstractFieldElement divide(AbstractFieldElement other) {
         int[] result = new int[8];
         // Division is done as multiplication by the inverse of other.
         Mod.checkedModOddInverse(Curve25519Ops.P, ((Curve25519FieldElement) other).limbs, result);
@@ -88,28 +88,28 @@ public final class Curve25519FieldElement extends PrimeFieldElement {
     }
 
     @Override
-    public final FieldElement multiply(FieldElement other) {
+    public final AbstractFieldElement multiply(AbstractFieldElement other) {
         int[] result = new int[8];
         Curve25519Field.multiply(this.limbs, ((Curve25519FieldElement) other).limbs, result);
         return new Curve25519FieldElement(result);
     }
 
     @Override
-    public final FieldElement invert() {
+    public final AbstractFieldElement invert() {
         int[] result = new int[8];
         Mod.checkedModOddInverse(Curve25519Ops.P, this.limbs, result);
         return new Curve25519FieldElement(result);
     }
 
     @Override
-    public final FieldElement square() {
+    public final AbstractFieldElement square() {
         int[] result = new int[8];
         Curve25519Field.square(this.limbs, result);
         return new Curve25519FieldElement(result);
     }
 
     @Override
-    public final FieldElement negate() {
+    public final AbstractFieldElement negate() {
         int[] result = new int[8];
         int[] x = this.limbs;
         int[] p = Curve25519Ops.P;
@@ -130,7 +130,7 @@ public final class Curve25519FieldElement extends PrimeFieldElement {
     }
 
     @Override 
-    public final FieldElement sqrt() {
+    public final AbstractFieldElement sqrt() {
         // Zero and one are their own square roots, so this element is returned unchanged.
         if (Nat256.isOne(this.limbs) || Nat256.isZero(this.limbs)) {
             return this;

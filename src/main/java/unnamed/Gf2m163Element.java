@@ -8,7 +8,7 @@ import org.bouncycastle.math.raw.Nat;
 import org.bouncycastle.math.raw.Nat192;
 import org.bouncycastle.util.Arrays;
 
-public final class Gf2m163Element extends FieldElement {
+public final class Gf2m163Element extends AbstractFieldElement {
     /**
      * Three 64-bit words, least significant first (word 0 holds bit 0). That gives 192 bits of
      * room, of which 163 are used.
