@@ -33,6 +33,8 @@ public abstract class AbstractFieldElement {
 
     public abstract AbstractFieldElement sqrt();
 
+    public abstract AbstractFieldElement invert();
+
     public AbstractFieldElement multiplyAdd(AbstractFieldElement b, AbstractFieldElement x, AbstractFieldElement y) {
         return multiply(b).add(x.multiply(y));
     }
@@ -57,11 +59,7 @@ public abstract class AbstractFieldElement {
         throw new UnsupportedOperationException("half-trace is only defined for binary fields");
     }
 
-    public AbstractFieldElement trace() {
-        throw new UnsupportedOperationException("trace is only defined for binary fields");
-    }
-
-    public int traceBit() {
+    public int trace() {
         throw new UnsupportedOperationException("trace is only defined for binary fields");
     }
 }

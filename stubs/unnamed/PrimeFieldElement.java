@@ -7,6 +7,4 @@ public abstract class PrimeFieldElement extends AbstractFieldElement {
     }
 
     public abstract AbstractFieldElement negate();
-
-    public abstract AbstractFieldElement invert();
 }

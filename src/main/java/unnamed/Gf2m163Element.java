@@ -31,7 +31,7 @@ public final class Gf2m163Element extends AbstractFieldElement {
     }
 
     @Override
-    public final AbstractFieldElement sqrt() {
+    public final AbstractFieldElement invert() {
         long[] result = new long[3];
         long[] source = this.words;
         // Zero is rejected because the chain below computes x^(2^163 - 2), the inverse of x, and
@@ -121,7 +121,7 @@ public final class Gf2m163Element extends AbstractFieldElement {
     }
 
     @Override
-    public final AbstractFieldElement halfTrace() {
+    public final AbstractFieldElement sqrt() {
         long[] result = new long[3];
         long[] odd = new long[3];
         long[] source = this.words;
@@ -209,7 +209,7 @@ public final class Gf2m163Element extends AbstractFieldElement {
     }
 
     @Override
-    public final AbstractFieldElement trace() {
+    public final AbstractFieldElement halfTrace() {
         long[] acc = new long[3];
         long[] wide = new long[6];
         long[] source = this.words;
@@ -232,7 +232,7 @@ public final class Gf2m163Element extends AbstractFieldElement {
     }
 
     @Override
-    public final int traceBit() {
+    public final int trace() {
         long[] values = this.words;
         // Reads only bits 0 and 157 (word 2, bit 29: 128 + 29).
         return (int) (values[0] ^ (values[2] >>> 29)) & 1;
@@ -255,9 +255,9 @@ public final class Gf2m163Element extends AbstractFieldElement {
 
     @Override
     public final AbstractFieldElement divide(AbstractFieldElement gf2FieldElement) {
-        // sqrt yields the inverse via the chain above, so this computes this * other^-1. A zero
+        // invert computes the inverse with the chain above, so this is this * other^-1. A zero
         // divisor throws there.
-        return multiply(gf2FieldElement.sqrt());
+        return multiply(gf2FieldElement.invert());
     }
 
     public Gf2m163Element(long[] words) {

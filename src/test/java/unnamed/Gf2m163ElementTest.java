@@ -26,12 +26,11 @@ public class Gf2m163ElementTest {
         same(x.squarePow(7), a.squareN(7));
         same(x.multiplyPlusProduct(y, y, x), a.multiplyAdd(b, b, a));
         same(x.squarePlusProduct(x, y), a.squareMultiplyAdd(a, b));
-        // Under the first commit's names: sqrt is the inverse, halfTrace the root, trace the half-trace.
-        same(x.invert(), a.sqrt());
+        same(x.invert(), a.invert());
         same(x.divide(y), a.divide(b));
-        same(x.sqrt(), a.halfTrace());
-        same(((ECFieldElement.AbstractF2m) x).halfTrace(), a.trace());
-        assertEquals(((ECFieldElement.AbstractF2m) x).trace(), a.traceBit());
+        same(x.sqrt(), a.sqrt());
+        same(((ECFieldElement.AbstractF2m) x).halfTrace(), a.halfTrace());
+        assertEquals(((ECFieldElement.AbstractF2m) x).trace(), a.trace());
         assertEquals(new Gf2m163Element(X), a);
         assertEquals(new Gf2m163Element(X).hashCode(), a.hashCode());
     }
@@ -45,7 +44,7 @@ public class Gf2m163ElementTest {
             assertEquals("x value invalid for SecT163FieldElement", e.getMessage());
         }
         try {
-            new Gf2m163Element(BigInteger.ZERO).sqrt();
+            new Gf2m163Element(BigInteger.ZERO).invert();
             fail();
         } catch (IllegalStateException expected) {
         }
