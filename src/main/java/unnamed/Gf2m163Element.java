@@ -97,18 +97,18 @@ public final class Gf2m163Element extends AbstractFieldElement {
     }
 
     @Override
-    public final AbstractFieldElement multiplyAdd(AbstractFieldElement x, AbstractFieldElement y, AbstractFieldElement one) {
+    public final AbstractFieldElement multiplyAdd(AbstractFieldElement x, AbstractFieldElement y, AbstractFieldElement z) {
         long[] xWords = ((Gf2m163Element) x).words;
         long[] yWords = ((Gf2m163Element) y).words;
-        long[] oneWords = ((Gf2m163Element) one).words;
+        long[] zWords = ((Gf2m163Element) z).words;
         long[] ownWords = this.words;
-        // Builds this*x + y*one unreduced and reduces only once at the end.
+        // Builds this*x + y*z unreduced and reduces only once at the end.
         long[] sum = new long[6];
         long[] product = new long[8];
         Sect163Field.implMultiply(ownWords, xWords, product);
         SecT163Field.addExt(sum, product, sum);
         long[] product2 = new long[8];
-        Sect163Field.implMultiply(yWords, oneWords, product2);
+        Sect163Field.implMultiply(yWords, zWords, product2);
         SecT163Field.addExt(sum, product2, sum);
         long[] reduced = new long[3];
         SecT163Field.reduce(sum, reduced);
