@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The settings view model (SuspendTask labels 21 and 22 call it Prefs): its state is a
- * SettingsState, filter the last filter applied, scope where its workers run.
+ * The settings view model: its state is a SettingsState, filter the last filter applied, scope
+ * where its workers run.
  */
-public class SettingsOwner extends StateOwner {
+public class SettingsOwner extends StateViewModel {
     public final CoroutineScope scope;
     public String filter;
 

@@ -263,7 +263,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     UiState uiState = (UiState) this.L$0;
                     ResultSupport.throwOnFailure(obj);
                     ((WalletSession) this.L$1).refresh();
-                    StateOwner stateOwner = (WalletScreen) this.L$2;
+                    StateViewModel stateOwner = (WalletScreen) this.L$2;
                     stateOwner.getClass();
                     StateHolder state2 = stateOwner.state;
                     state2.setValue(WalletScreenState.copy((WalletScreenState) state2.getValue(), false, null, null, 0, null, null, null, null, false, false, uiState.flag, null, 2559));
@@ -281,7 +281,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     UiState uiState2 = (UiState) this.L$0;
                     ResultSupport.throwOnFailure(obj);
                     ((WalletSession) this.L$1).refresh();
-                    StateOwner stateOwner2 = (SettingsOwner) this.L$2;
+                    StateViewModel stateOwner2 = (SettingsOwner) this.L$2;
                     stateOwner2.getClass();
                     StateHolder state3 = stateOwner2.state;
                     state3.setValue(SettingsState.copy((SettingsState) state3.getValue(), null, null, null, false, null, null, null, null, false, false, false, uiState2.flag, false, false, null, 62463));

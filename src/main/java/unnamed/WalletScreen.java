@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The wallet screen's view model (SuspendTask label 20 calls it Sync); its state is a WalletScreenState. */
-public class WalletScreen extends StateOwner {
+/** The wallet screen's view model; its state is a WalletScreenState. */
+public class WalletScreen extends StateViewModel {
     public WalletScreen(WalletScreenState initialState) {
         super(initialState);
     }
