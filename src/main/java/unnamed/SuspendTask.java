@@ -393,7 +393,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         ResultStatus unknown = ResultStatus.UNKNOWN;
                         ResultSupport.throwOnFailure(resumeValue);
                         VaultRepository repository = (VaultRepository) this.input;
-                        VaultSession session = repository.session;
+                        VaultData session = repository.data;
                         Object response;
                         // A null session means the vault is locked, so nothing is opened and
                         // FORBIDDEN is returned.
@@ -491,7 +491,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     {
                         ResultSupport.throwOnFailure(resumeValue);
                         VaultRepository repository = (VaultRepository) this.input;
-                        VaultSession session = repository.session;
+                        VaultData session = repository.data;
                         Object response;
                         if (session == null) {
                             response = VaultRepository.error(forbidden,

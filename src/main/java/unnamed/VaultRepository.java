@@ -9,7 +9,7 @@ import java.security.SecureRandom;
 /**
  * The vault in the app's files dir: the vault file encrypted under the vault key, the vault key
  * wrapped by the biometric key (secret_key.hvsk), the attachments, and the state the screens
- * follow. data and session are the same open vault, null while locked.
+ * follow. data is the open vault, null while locked.
  */
 public final class VaultRepository {
     public final File vaultFile;
@@ -25,7 +25,6 @@ public final class VaultRepository {
     /** The same flow, read-only, as the view models read it. */
     public final StateFlow state;
     public VaultData data;
-    public VaultSession session;
     private KeyMaterial key;
 
     public VaultRepository(Context context) {
@@ -42,15 +41,13 @@ public final class VaultRepository {
     /** Opens the vault file with its key and publishes the vault unlocked. */
     public void applyKey(byte[] vaultKey) throws GeneralSecurityException {
         KeyMaterial material = new KeyMaterial(vaultKey);
-        VaultSession opened = (VaultSession) codec.format.decodeFromByteArray(VaultSession.SERIALIZER, CryptoUtils.decryptWith(material, FileStore.read(vaultFile)));
+        data = (VaultData) codec.format.decodeFromByteArray(VaultData.SERIALIZER, CryptoUtils.decryptWith(material, FileStore.read(vaultFile)));
         key = material;
-        data = opened;
-        session = opened;
-        stateFlow.compareAndSet(null, toUnlockedState(opened));
+        stateFlow.compareAndSet(null, toUnlockedState(data));
     }
 
-    public void save(VaultSession session) throws GeneralSecurityException {
-        FileStore.write(vaultFile, CryptoUtils.encryptWith(key, serializer.encoder.encodeToByteArray(VaultSession.SERIALIZER, session)));
+    public void save(VaultData session) throws GeneralSecurityException {
+        FileStore.write(vaultFile, CryptoUtils.encryptWith(key, serializer.encoder.encodeToByteArray(VaultData.SERIALIZER, session)));
     }
 
     /** Forgets the open vault and its key: onboarding again. */
@@ -60,7 +57,6 @@ public final class VaultRepository {
         }
         key = null;
         data = null;
-        session = null;
         stateFlow.compareAndSet(null, new OnboardingState());
     }
 
@@ -68,7 +64,7 @@ public final class VaultRepository {
         return new Result(status, message);
     }
 
-    public static SessionKeys keysFor(VaultRepository repository, VaultSession session) {
+    public static SessionKeys keysFor(VaultRepository repository, VaultData session) {
         return new SessionKeys(session.identity);
     }
 
@@ -78,7 +74,7 @@ public final class VaultRepository {
         return new PreparedCrypto(new KeyMaterial(repository.serializer.encoder.encodeToByteArray(Probe.SERIALIZER, data.identity)), iv);
     }
 
-    public static UnlockedState toUnlockedState(VaultSession session) {
+    public static UnlockedState toUnlockedState(VaultData session) {
         return new UnlockedState(session.contacts, session.credentials, session.owners);
     }
 }

@@ -35,7 +35,7 @@ public class VaultTest {
         VaultRepository repository = new VaultRepository(context);
         if (!repository.vaultFile.exists()) {
             FileStore.write(repository.vaultFile, CryptoUtils.encryptWith(new KeyMaterial(vaultKey.clone()),
-                    DefaultFormat.INSTANCE.encodeToByteArray(VaultSession.SERIALIZER, new VaultSession(Probe.generate()))));
+                    DefaultFormat.INSTANCE.encodeToByteArray(VaultData.SERIALIZER, new VaultData(Probe.generate()))));
         }
         repository.applyKey(vaultKey.clone());
         return repository;
@@ -53,7 +53,7 @@ public class VaultTest {
     }
 
     private static Contact contactOf(String name, VaultRepository repository) {
-        Probe identity = repository.session.identity;
+        Probe identity = repository.data.identity;
         return new Contact(name, name, true, identity.agreement.getPublic().getEncoded(), identity.keyId);
     }
 
@@ -75,7 +75,7 @@ public class VaultTest {
 
     @Test
     public void biometricUnlockOpensStoredVault() throws Exception {
-        byte[] keyId = open(context).session.identity.keyId;
+        byte[] keyId = open(context).data.identity.keyId;
         KeyMaterial biometric = new KeyMaterial(random(32));
         FileStore.write(new VaultRepository(context).file, CryptoUtils.encryptWith(biometric, vaultKey));
         VaultRepository repository = new VaultRepository(context);
@@ -83,7 +83,7 @@ public class VaultTest {
 
         assertTrue(new VaultActionJob(repository, biometric, null).invoke(SCOPE, null) instanceof Success);
         assertTrue(repository.state.getValue() instanceof UnlockedState);
-        assertArrayEquals(keyId, repository.session.identity.keyId);
+        assertArrayEquals(keyId, repository.data.identity.keyId);
     }
 
     @Test
@@ -110,10 +110,10 @@ public class VaultTest {
     @Test
     public void editSavesAndPublishes() throws Exception {
         VaultRepository repository = open(context);
-        UnaryFunction change = session -> ((VaultSession) session).credentials.add(credential);
+        UnaryFunction change = session -> ((VaultData) session).credentials.add(credential);
         assertTrue(new SuspendTask(repository, change, null, 4).invoke(SCOPE, null) instanceof Success);
         assertSame(credential, ((UnlockedState) repository.stateFlow.getValue()).credentials.get(0));
-        assertEquals("Mail", ((Credential) open(context).session.credentials.get(0)).title);
+        assertEquals("Mail", ((Credential) open(context).data.credentials.get(0)).title);
 
         assertError(ResultStatus.FORBIDDEN, new SuspendTask(new VaultRepository(context), change, null, 4).invoke(SCOPE, null));
     }
@@ -128,7 +128,7 @@ public class VaultTest {
 
         assertTrue(new SuspendTask(repository, null, 2).invoke(SCOPE, null) instanceof Success);
         assertFalse(repository.vaultFile.exists() || repository.file.exists() || attachment.exists());
-        assertNull(repository.session);
+        assertNull(repository.data);
         assertTrue(repository.stateFlow.getValue() instanceof OnboardingState);
     }
 
@@ -136,9 +136,9 @@ public class VaultTest {
     public void sharedEntryOpensForContact() throws Exception {
         VaultRepository alice = openIn("a");
         VaultRepository bob = openIn("b");
-        alice.session.contacts.add(contactOf("Bob", bob));
-        bob.session.contacts.add(contactOf("Alice", alice));
-        alice.session.credentials.add(credential);
+        alice.data.contacts.add(contactOf("Bob", bob));
+        bob.data.contacts.add(contactOf("Alice", alice));
+        alice.data.credentials.add(credential);
 
         byte[] envelope = (byte[]) ((Success) share(alice, "e1", "Bob")).value;
         OpenedEnvelope opened = (OpenedEnvelope) ((Success) receive(bob, envelope)).value;
@@ -147,7 +147,7 @@ public class VaultTest {
         assertArrayEquals(new byte[] {7}, opened.credential.secret);
         assertEquals("Alice", ((KnownSender) opened.sender).contact.name);
 
-        bob.session.contacts.clear();
+        bob.data.contacts.clear();
         assertTrue(((OpenedEnvelope) ((Success) receive(bob, envelope)).value).sender instanceof UnknownSender);
         assertError(ResultStatus.UNAUTHORIZED, receive(alice, envelope));
         envelope[envelope.length - 1] ^= 1;
@@ -157,8 +157,8 @@ public class VaultTest {
     @Test
     public void shareErrors() throws Exception {
         VaultRepository alice = open(context);
-        alice.session.credentials.add(credential);
-        alice.session.contacts.add(contactOf("Bob", alice));
+        alice.data.credentials.add(credential);
+        alice.data.contacts.add(contactOf("Bob", alice));
         assertError(ResultStatus.UNKNOWN, share(alice, "nope", "Bob"));
         assertError(ResultStatus.UNKNOWN, share(alice, "e1", "Nobody"));
         assertError(ResultStatus.FORBIDDEN, share(new VaultRepository(context), "e1", "Bob"));
@@ -167,7 +167,7 @@ public class VaultTest {
     @Test
     public void receiveUnsignedFileAndBadInput() throws Exception {
         VaultRepository bob = open(context);
-        byte[] key = bob.session.identity.agreement.getPublic().getEncoded();
+        byte[] key = bob.data.identity.agreement.getPublic().getEncoded();
         OpenedEnvelope file = (OpenedEnvelope) ((Success) receive(bob,
                 EnvelopeCodec.seal((byte) 2, key, null, random(12), random(5), bob.salt))).value;
         assertEquals(EnvelopeKind.FILE, file.kind);
