@@ -7,9 +7,9 @@ public final class CipherUtils {
     /** The bytes every envelope starts with. */
     public static final byte[] DEFAULT_BYTES = {'H', 'V', 'S', 'E'};
 
-    /** identity holds the sender's Probe as the vault's format writes it. */
+    /** identity holds the sender's IdentityKeys as the vault's format writes them. */
     public static byte[] encrypt(byte[] recipientKey, KeyMaterial identity, byte[] iv, byte[] plaintext, byte[] salt) throws GeneralSecurityException {
-        Probe sender = (Probe) DefaultFormat.INSTANCE.decodeFromByteArray(Probe.SERIALIZER, identity.bytes());
+        IdentityKeys sender = (IdentityKeys) DefaultFormat.INSTANCE.decodeFromByteArray(IdentityKeys.SERIALIZER, identity.bytes());
         return EnvelopeCodec.seal((byte) 1, recipientKey, sender, iv, plaintext, salt);
     }
 }

@@ -30,7 +30,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class EnvelopeCodec {
     /** A null sender makes an unsigned envelope. */
-    public static byte[] seal(byte type, byte[] recipientKey, Probe sender, byte[] iv, byte[] payload, byte[] salt) throws GeneralSecurityException {
+    public static byte[] seal(byte type, byte[] recipientKey, IdentityKeys sender, byte[] iv, byte[] payload, byte[] salt) throws GeneralSecurityException {
         KeyPair ephemeral = KeyPairGenerator.getInstance("X25519").generateKeyPair();
         byte[] ephemeralKey = ephemeral.getPublic().getEncoded();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -55,7 +55,7 @@ public final class EnvelopeCodec {
         return out.toByteArray();
     }
 
-    public static Envelope open(Probe identity, byte[] bytes) {
+    public static Envelope open(IdentityKeys identity, byte[] bytes) {
         try {
             ByteBuffer in = ByteBuffer.wrap(bytes);
             byte[] magic = new byte[4];
@@ -80,7 +80,7 @@ public final class EnvelopeCodec {
                 if (!signature.verify(take(in))) {
                     throw new EnvelopeAuthException();
                 }
-                senderKeyId = Probe.keyIdOf(signer);
+                senderKeyId = IdentityKeys.keyIdOf(signer);
             }
             if (in.hasRemaining()) {
                 throw new EnvelopeFormatException();

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The keys of an open vault that envelopes are opened with. */
 public final class SessionKeys {
-    public final Probe identityKey;
+    public final IdentityKeys identityKey;
 
-    public SessionKeys(Probe identityKey) {
+    public SessionKeys(IdentityKeys identityKey) {
         this.identityKey = identityKey;
     }
 }

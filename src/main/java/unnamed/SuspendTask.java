@@ -279,7 +279,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     return task;
                 }
             case 15:
-                return new SuspendTask((UnaryFunction) this.input, (Probe) capture, continuation, 15);
+                return new SuspendTask((UnaryFunction) this.input, (IdentityKeys) capture, continuation, 15);
             case 16:
                 return new SuspendTask((Session) this.input, (Credential) capture, continuation, 16);
             case 17:
@@ -406,7 +406,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                             try {
                                 // A key or signature mismatch maps to UNAUTHORIZED and a malformed
                                 // envelope to UNKNOWN. Both return before any contact lookup.
-                                envelope = EnvelopeCodec.open((Probe) keys.identityKey, (byte[]) capture);
+                                envelope = EnvelopeCodec.open((IdentityKeys) keys.identityKey, (byte[]) capture);
                             } catch (EnvelopeAuthException authError) {
                                 return VaultRepository.error(ResultStatus.UNAUTHORIZED,
                                         "\u041a\u043e\u043d\u0432\u0435\u0440\u0442 \u0430\u0434\u0440\u0435\u0441\u043e\u0432\u0430\u043d \u043d\u0435 \u0432\u0430\u043c \u043b\u0438\u0431\u043e \u043f\u043e\u0434\u0434\u0435\u043b\u0430\u043d");
@@ -749,7 +749,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 15:
                     {
                         ResultSupport.throwOnFailure(resumeValue);
-                        ((UnaryFunction) this.input).invoke((Probe) capture);
+                        ((UnaryFunction) this.input).invoke((IdentityKeys) capture);
                         return unit;
                     }
                 case 16:

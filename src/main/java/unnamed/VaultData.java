@@ -21,7 +21,7 @@ public final class VaultData {
         public void serialize(ValueEncoder encoder, Object value) {
             VaultData vault = (VaultData) value;
             encoder.beginStructure(descriptor);
-            Probe.SERIALIZER.serialize(encoder, vault.identity);
+            IdentityKeys.SERIALIZER.serialize(encoder, vault.identity);
             encoder.writeInt(vault.owners.size());
             for (Owner owner : (List<Owner>) vault.owners) {
                 encoder.writeString(owner.id);
@@ -44,7 +44,7 @@ public final class VaultData {
         @Override
         public Object deserialize(ValueDecoder decoder) {
             CompositeReader reader = decoder.selectDescriptor(descriptor);
-            VaultData vault = new VaultData((Probe) reader.decodeValue(Probe.SERIALIZER));
+            VaultData vault = new VaultData((IdentityKeys) reader.decodeValue(IdentityKeys.SERIALIZER));
             for (int count = reader.readInt(); count > 0; count--) {
                 vault.owners.add(new Owner(reader.readString(), reader.readString()));
             }
@@ -62,12 +62,12 @@ public final class VaultData {
         }
     };
 
-    public final Probe identity;
+    public final IdentityKeys identity;
     public final ArrayList owners = new ArrayList();
     public final ArrayList contacts = new ArrayList();
     public final ArrayList credentials = new ArrayList();
 
-    public VaultData(Probe identity) {
+    public VaultData(IdentityKeys identity) {
         this.identity = identity;
     }
 }

@@ -71,7 +71,7 @@ public final class VaultRepository {
     public static PreparedCrypto prepareCrypto(VaultRepository repository, VaultData data) {
         byte[] iv = new byte[12];
         new SecureRandom().nextBytes(iv);
-        return new PreparedCrypto(new KeyMaterial(repository.serializer.encoder.encodeToByteArray(Probe.SERIALIZER, data.identity)), iv);
+        return new PreparedCrypto(new KeyMaterial(repository.serializer.encoder.encodeToByteArray(IdentityKeys.SERIALIZER, data.identity)), iv);
     }
 
     public static UnlockedState toUnlockedState(VaultData session) {

@@ -35,7 +35,7 @@ public class VaultTest {
         VaultRepository repository = new VaultRepository(context);
         if (!repository.vaultFile.exists()) {
             FileStore.write(repository.vaultFile, CryptoUtils.encryptWith(new KeyMaterial(vaultKey.clone()),
-                    DefaultFormat.INSTANCE.encodeToByteArray(VaultData.SERIALIZER, new VaultData(Probe.generate()))));
+                    DefaultFormat.INSTANCE.encodeToByteArray(VaultData.SERIALIZER, new VaultData(IdentityKeys.generate()))));
         }
         repository.applyKey(vaultKey.clone());
         return repository;
@@ -53,7 +53,7 @@ public class VaultTest {
     }
 
     private static Contact contactOf(String name, VaultRepository repository) {
-        Probe identity = repository.data.identity;
+        IdentityKeys identity = repository.data.identity;
         return new Contact(name, name, true, identity.agreement.getPublic().getEncoded(), identity.keyId);
     }
 

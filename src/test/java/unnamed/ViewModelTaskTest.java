@@ -86,12 +86,12 @@ public class ViewModelTaskTest {
         List got = new ArrayList();
         UnaryFunction callback = value -> got.add(value);
         Preferences preferences = new Preferences(Map.of());
-        Probe probe = Probe.generate();
+        IdentityKeys identity = IdentityKeys.generate();
         run(callback, 7, preferences);
-        run2(callback, probe, 15);
+        run2(callback, identity, 15);
         run2("text", callback, 19);
         run2(null, callback, 19);
-        assertEquals(List.of(preferences, probe, "text"), got);
+        assertEquals(List.of(preferences, identity, "text"), got);
     }
 
     @Test

@@ -14,9 +14,10 @@ import java.util.Arrays;
  * The vault's identity: an X25519 key pair that envelopes are sealed to and an Ed25519 key pair
  * that signs them. Contacts know it by keyId, the first 16 bytes of SHA-256 over the signing key.
  */
-public final class Probe {
+public final class IdentityKeys {
     /** Writes the four keys in their X.509 and PKCS#8 encodings. */
     static final KSerializer SERIALIZER = new KSerializer() {
+        // Vault files carry this serial name.
         private final TypeDescriptor descriptor = new TypeDescriptor("unnamed.Probe");
 
         @Override
@@ -26,12 +27,12 @@ public final class Probe {
 
         @Override
         public void serialize(ValueEncoder encoder, Object value) {
-            Probe probe = (Probe) value;
+            IdentityKeys keys = (IdentityKeys) value;
             encoder.beginStructure(descriptor);
-            encoder.writeBytes(probe.agreement.getPublic().getEncoded());
-            encoder.writeBytes(probe.agreement.getPrivate().getEncoded());
-            encoder.writeBytes(probe.signing.getPublic().getEncoded());
-            encoder.writeBytes(probe.signing.getPrivate().getEncoded());
+            encoder.writeBytes(keys.agreement.getPublic().getEncoded());
+            encoder.writeBytes(keys.agreement.getPrivate().getEncoded());
+            encoder.writeBytes(keys.signing.getPublic().getEncoded());
+            encoder.writeBytes(keys.signing.getPrivate().getEncoded());
         }
 
         @Override
@@ -45,7 +46,7 @@ public final class Probe {
                 KeyPair signing = new KeyPair(ed25519.generatePublic(new X509EncodedKeySpec(reader.readBytes())),
                         ed25519.generatePrivate(new PKCS8EncodedKeySpec(reader.readBytes())));
                 reader.endStructure();
-                return new Probe(agreement, signing);
+                return new IdentityKeys(agreement, signing);
             } catch (GeneralSecurityException e) {
                 throw new IllegalArgumentException(e);
             }
@@ -56,14 +57,14 @@ public final class Probe {
     public final KeyPair signing;
     public final byte[] keyId;
 
-    public Probe(KeyPair agreement, KeyPair signing) throws GeneralSecurityException {
+    public IdentityKeys(KeyPair agreement, KeyPair signing) throws GeneralSecurityException {
         this.agreement = agreement;
         this.signing = signing;
         this.keyId = keyIdOf(signing.getPublic());
     }
 
-    public static Probe generate() throws GeneralSecurityException {
-        return new Probe(KeyPairGenerator.getInstance("X25519").generateKeyPair(),
+    public static IdentityKeys generate() throws GeneralSecurityException {
+        return new IdentityKeys(KeyPairGenerator.getInstance("X25519").generateKeyPair(),
                 KeyPairGenerator.getInstance("Ed25519").generateKeyPair());
     }
 
