@@ -257,7 +257,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             case 9:
                 return new SuspendTask((Editor) this.input, (Gate) capture, continuation, 9);
             case 10:
-                return new SuspendTask((Repo2) this.input, (String) capture, continuation, 10);
+                return new SuspendTask((EntryEditor) this.input, (String) capture, continuation, 10);
             case 11:
                 {
                     SuspendTask task = new SuspendTask((Holder) capture, continuation, 11);
@@ -631,7 +631,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 10:
                     {
                         ResultSupport.throwOnFailure(resumeValue);
-                        Repo2 viewModel = (Repo2) this.input;
+                        EntryEditor viewModel = (EntryEditor) this.input;
                         String entryId = (String) capture;
                         StateHolder state = viewModel.state;
                         // Runs once per view model. The flag is set before any work, so a later
@@ -653,7 +653,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                 for (Owner owner : (Iterable<Owner>) ownerList) {
                                     String id = owner.id;
                                     String name = owner.name;
-                                    owners.add(new az0(id, name));
+                                    owners.add(new OwnerItem(id, name));
                                 }
                             } else {
                                 owners = null;
@@ -670,14 +670,14 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                     String id = contact.id;
                                     String name = contact.name;
                                     boolean enabled = contact.enabled;
-                                    contacts.add(new Item(id, name, enabled));
+                                    contacts.add(new ContactItem(id, name, enabled));
                                 }
                             } else {
                                 contacts = null;
                             }
                             List contactItems = contacts == null ? emptyList : contacts;
-                            RepoState current = (RepoState) state.getValue();
-                            state.setValue(RepoState.copy(current, null, null, null, null, null, null, null, ownerItems,
+                            EntryEditorState current = (EntryEditorState) state.getValue();
+                            state.setValue(EntryEditorState.copy(current, null, null, null, null, null, null, null, ownerItems,
                                     contactItems, false, 0L, false, false, 15999));
                             // The form is filled only when an id is given and the vault is
                             // unlocked. The first credential with that id wins, and no match
@@ -695,14 +695,14 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                 if (match == null) {
                                     return unit;
                                 }
-                                RepoState latest = (RepoState) state.getValue();
+                                EntryEditorState latest = (EntryEditorState) state.getValue();
                                 String id = match.id;
                                 String title = match.title;
                                 String login = match.login;
                                 byte[] secret = match.secret;
                                 Charset charset = Charsets.UTF_8;
                                 // The secret bytes are turned into text with Charsets.UTF_8.
-                                state.setValue(RepoState.copy(latest, id, title, login, new String(secret, charset), match.url,
+                                state.setValue(EntryEditorState.copy(latest, id, title, login, new String(secret, charset), match.url,
                                         match.notes, match.tag, null, null, match.favorite, match.updatedAt, false, false,
                                         12672));
                                 return unit;

@@ -119,12 +119,12 @@ public class ViewModelTaskTest {
         Credential card = new Credential(1L, 2L, "c1", "Mail", "me", "u", "n", "t", true, "pw".getBytes());
         vault.stateFlow.compareAndSet(null, new UnlockedState(List.of(new Contact("k", "Ann", true, null, null)), List.of(card),
                 List.of(new Owner("o", "Me"))));
-        RepoState empty = new RepoState(null, null, null, null, null, null, null, List.of(), List.of(), false, 0L, true, true);
-        Repo2 editor = new Repo2(new Services(vault), empty);
+        EntryEditorState empty = new EntryEditorState(null, null, null, null, null, null, null, List.of(), List.of(), false, 0L, true, true);
+        EntryEditor editor = new EntryEditor(new Services(vault), empty);
         run2(editor, "c1", 10);
-        RepoState loaded = (RepoState) editor.state.getValue();
-        assertEquals("Me", ((az0) loaded.owners.get(0)).name);
-        assertTrue(((Item) loaded.contacts.get(0)).enabled);
+        EntryEditorState loaded = (EntryEditorState) editor.state.getValue();
+        assertEquals("Me", ((OwnerItem) loaded.owners.get(0)).name);
+        assertTrue(((ContactItem) loaded.contacts.get(0)).enabled);
         assertEquals("pw", loaded.secret);
         assertEquals(2L, loaded.updatedAt);
         assertFalse(loaded.flag11);
@@ -136,9 +136,9 @@ public class ViewModelTaskTest {
     @Test
     public void lockedVaultLoadsEmptyLists() {
         VaultRepository vault = new VaultRepository(RuntimeEnvironment.getApplication());
-        Repo2 editor = new Repo2(new Services(vault), new RepoState(null, null, null, null, null, null, null, null, null, false, 0L, false, false));
+        EntryEditor editor = new EntryEditor(new Services(vault), new EntryEditorState(null, null, null, null, null, null, null, null, null, false, 0L, false, false));
         run2(editor, "c1", 10);
-        RepoState loaded = (RepoState) editor.state.getValue();
+        EntryEditorState loaded = (EntryEditorState) editor.state.getValue();
         assertEquals(List.of(), loaded.owners);
         assertNull(loaded.id);
     }

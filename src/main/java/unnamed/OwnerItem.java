@@ -1,11 +1,11 @@
 package unnamed;
 
 /** An owner as the entry editor lists it. */
-public final class az0 {
+public final class OwnerItem {
     public final String id;
     public final String name;
 
-    public az0(String id, String name) {
+    public OwnerItem(String id, String name) {
         this.id = id;
         this.name = name;
     }

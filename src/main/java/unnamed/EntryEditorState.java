@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The entry editor's form: the entry's fields (secret as text) and the owners and contacts to pick from. */
-public final class RepoState {
+public final class EntryEditorState {
     public final String id;
     public final String title;
     public final String login;
@@ -18,7 +18,7 @@ public final class RepoState {
     public final boolean flag11;
     public final boolean flag12;
 
-    public RepoState(String id, String title, String login, String secret, String url, String notes, String tag,
+    public EntryEditorState(String id, String title, String login, String secret, String url, String notes, String tag,
             List owners, List contacts, boolean favorite, long updatedAt, boolean flag11, boolean flag12) {
         this.id = id;
         this.title = title;
@@ -36,10 +36,10 @@ public final class RepoState {
     }
 
     /** Each set bit in mask keeps the current field, bit i for the i-th field above. */
-    public static RepoState copy(RepoState state, String id, String title, String login, String secret, String url,
+    public static EntryEditorState copy(EntryEditorState state, String id, String title, String login, String secret, String url,
             String notes, String tag, List owners, List contacts, boolean favorite, long updatedAt, boolean flag11,
             boolean flag12, int mask) {
-        return new RepoState((mask & 1) != 0 ? state.id : id, (mask & 2) != 0 ? state.title : title,
+        return new EntryEditorState((mask & 1) != 0 ? state.id : id, (mask & 2) != 0 ? state.title : title,
                 (mask & 4) != 0 ? state.login : login, (mask & 8) != 0 ? state.secret : secret,
                 (mask & 16) != 0 ? state.url : url, (mask & 32) != 0 ? state.notes : notes,
                 (mask & 64) != 0 ? state.tag : tag, (mask & 128) != 0 ? state.owners : owners,
