@@ -281,12 +281,12 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             case 15:
                 return new SuspendTask((UnaryFunction) this.input, (IdentityKeys) capture, continuation, 15);
             case 16:
-                return new SuspendTask((Session) this.input, (Credential) capture, continuation, 16);
+                return new SuspendTask((ShareSession) this.input, (Credential) capture, continuation, 16);
             case 17:
-                return new SuspendTask((Session) this.input, (Contact) capture, continuation, 17);
+                return new SuspendTask((ShareSession) this.input, (Contact) capture, continuation, 17);
             case 18:
                 {
-                    SuspendTask task = new SuspendTask((Listing) capture, continuation, 18);
+                    SuspendTask task = new SuspendTask((UnlockScreen) capture, continuation, 18);
                     task.input = argument;
                     return task;
                 }
@@ -755,52 +755,52 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 16:
                     {
                         ResultSupport.throwOnFailure(resumeValue);
-                        Session session = (Session) this.input;
+                        ShareSession session = (ShareSession) this.input;
                         // pending is cleared before the shared title is placed in state.
                         session.pending = null;
                         Credential shared = (Credential) capture;
                         StateHolder state = session.state;
-                        state.setValue(SessionState.copy((SessionState) state.getValue(), null, null, null, null, null,
+                        state.setValue(ShareSessionState.copy((ShareSessionState) state.getValue(), null, null, null, null, null,
                                 shared.title, null, 79));
                         return unit;
                     }
                 case 17:
                     {
                         ResultSupport.throwOnFailure(resumeValue);
-                        StateViewModel session = (Session) this.input;
+                        StateViewModel session = (ShareSession) this.input;
                         Contact contact = (Contact) capture;
                         StateHolder state = session.state;
-                        SessionState value = (SessionState) state.getValue();
+                        ShareSessionState value = (ShareSessionState) state.getValue();
                         SharePreview current = value.preview;
                         if (current != null) {
-                            // The preview flag is the inverse of contact.enabled. Without a
-                            // current preview, preview stays null.
+                            // The preview's contactDisabled is the inverse of contact.enabled.
+                            // Without a current preview, preview stays null.
                             boolean flag = !contact.enabled;
                             preview = new SharePreview(current.name, current.description, current.items, flag);
                         }
-                        state.setValue(SessionState.copy(value, null, null, null, preview, null, null, null, 119));
+                        state.setValue(ShareSessionState.copy(value, null, null, null, preview, null, null, null, 119));
                         return unit;
                     }
                 case 18:
                     {
                         Result failure = (Result) this.input;
                         ResultSupport.throwOnFailure(resumeValue);
-                        Listing listing = (Listing) capture;
-                        StateHolder state = listing.state;
-                        ListingState value = (ListingState) state.getValue();
+                        UnlockScreen screen = (UnlockScreen) capture;
+                        StateHolder state = screen.state;
+                        UnlockScreenState value = (UnlockScreenState) state.getValue();
                         ResultStatus status = failure.status;
                         String message;
                         // Only the status that maps to case 1 gets the wrong-password string. All
                         // others show the failure message as is.
                         switch (ResultMap.$SwitchMap$unnamed$ResultStatus[status.ordinal()]) {
                             case 1:
-                                message = listing.strings.getString(R.string.unlock_error_wrong_password);
+                                message = screen.strings.getString(R.string.unlock_error_wrong_password);
                                 break;
                             default:
                                 message = failure.message;
                                 break;
                         }
-                        state.setValue(ListingState.copy(value, null, null, null, false, message, false, false, false, 231));
+                        state.setValue(UnlockScreenState.copy(value, null, null, null, false, message, false, false, false, 231));
                         return unit;
                     }
                 case 19:

@@ -176,10 +176,10 @@ public class ViewModelTaskTest {
 
     @Test
     public void sessionClearsPendingAndShowsSharedTitle() {
-        Session session = new Session(new SessionState(null, null, null, null, "err", null, null));
+        ShareSession session = new ShareSession(new ShareSessionState(null, null, null, null, "err", null, null));
         session.pending = "item";
         emit(session, new Credential(0L, 0L, "c", "Mail", null, null, null, null, false, new byte[0]), 16);
-        SessionState state = (SessionState) session.state.getValue();
+        ShareSessionState state = (ShareSessionState) session.state.getValue();
         assertNull(session.pending);
         assertEquals("Mail", state.sharedTitle);
         assertNull(state.value4);
@@ -188,23 +188,23 @@ public class ViewModelTaskTest {
     @Test
     public void previewFlagsADisabledContact() {
         Contact off = new Contact("k", "Bob", false, null, null);
-        Session session = new Session(new SessionState(null, null, null, new SharePreview("n", "d", List.of(), false), null, null, null));
+        ShareSession session = new ShareSession(new ShareSessionState(null, null, null, new SharePreview("n", "d", List.of(), false), null, null, null));
         emit(session, off, 17);
-        assertTrue(((SessionState) session.state.getValue()).preview.flag);
-        Session none = new Session(new SessionState(null, null, null, null, null, null, null));
+        assertTrue(((ShareSessionState) session.state.getValue()).preview.contactDisabled);
+        ShareSession none = new ShareSession(new ShareSessionState(null, null, null, null, null, null, null));
         emit(none, off, 17);
-        assertNull(((SessionState) none.state.getValue()).preview);
+        assertNull(((ShareSessionState) none.state.getValue()).preview);
     }
 
     @Test
     public void unlockErrorNamesAWrongPassword() {
-        Listing listing = new Listing(RuntimeEnvironment.getApplication(), new ListingState(null, null, null, true, null, false, false, false));
-        run(listing, 18, fail(ResultStatus.UNAUTHORIZED));
-        ListingState state = (ListingState) listing.state.getValue();
+        UnlockScreen screen = new UnlockScreen(RuntimeEnvironment.getApplication(), new UnlockScreenState(null, null, null, true, null, false, false, false));
+        run(screen, 18, fail(ResultStatus.UNAUTHORIZED));
+        UnlockScreenState state = (UnlockScreenState) screen.state.getValue();
         assertEquals("Wrong password", state.message);
         assertFalse(state.busy);
-        run(listing, 18, fail(ResultStatus.FORBIDDEN));
-        assertEquals("boom", ((ListingState) listing.state.getValue()).message);
+        run(screen, 18, fail(ResultStatus.FORBIDDEN));
+        assertEquals("boom", ((UnlockScreenState) screen.state.getValue()).message);
     }
 
     @Test

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The unlock screen's state: busy and the error message shown. */
-public final class ListingState {
+public final class UnlockScreenState {
     public final Object value0;
     public final Object value1;
     public final Object value2;
@@ -11,7 +11,7 @@ public final class ListingState {
     public final boolean flag6;
     public final boolean flag7;
 
-    public ListingState(Object value0, Object value1, Object value2, boolean busy, String message, boolean flag5,
+    public UnlockScreenState(Object value0, Object value1, Object value2, boolean busy, String message, boolean flag5,
             boolean flag6, boolean flag7) {
         this.value0 = value0;
         this.value1 = value1;
@@ -24,9 +24,9 @@ public final class ListingState {
     }
 
     /** Each set bit in mask keeps the current field, bit i for the i-th field above. */
-    public static ListingState copy(ListingState state, Object value0, Object value1, Object value2, boolean busy,
+    public static UnlockScreenState copy(UnlockScreenState state, Object value0, Object value1, Object value2, boolean busy,
             String message, boolean flag5, boolean flag6, boolean flag7, int mask) {
-        return new ListingState((mask & 1) != 0 ? state.value0 : value0, (mask & 2) != 0 ? state.value1 : value1,
+        return new UnlockScreenState((mask & 1) != 0 ? state.value0 : value0, (mask & 2) != 0 ? state.value1 : value1,
                 (mask & 4) != 0 ? state.value2 : value2, (mask & 8) != 0 ? state.busy : busy,
                 (mask & 16) != 0 ? state.message : message, (mask & 32) != 0 ? state.flag5 : flag5,
                 (mask & 64) != 0 ? state.flag6 : flag6, (mask & 128) != 0 ? state.flag7 : flag7);
