@@ -128,7 +128,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
             case 12:
                 {
-                    Result failure = (Result) argument;
+                    VaultError failure = (VaultError) argument;
                     ((SuspendTask) create((Continuation) continuation, failure)).invokeSuspend(unit);
                     return unit;
                 }
@@ -140,7 +140,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
             case 14:
                 {
-                    Result failure = (Result) argument;
+                    VaultError failure = (VaultError) argument;
                     ((SuspendTask) create((Continuation) continuation, failure)).invokeSuspend(unit);
                     return unit;
                 }
@@ -164,7 +164,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
             case 18:
                 {
-                    Result failure = (Result) argument;
+                    VaultError failure = (VaultError) argument;
                     ((SuspendTask) create((Continuation) continuation, failure)).invokeSuspend(unit);
                     return unit;
                 }
@@ -188,7 +188,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
             case 22:
                 {
-                    Result failure = (Result) argument;
+                    VaultError failure = (VaultError) argument;
                     ((SuspendTask) create((Continuation) continuation, failure)).invokeSuspend(unit);
                     return unit;
                 }
@@ -719,7 +719,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 12:
                     {
-                        Result failure = (Result) this.input;
+                        VaultError failure = (VaultError) this.input;
                         ResultSupport.throwOnFailure(resumeValue);
                         StateHolder state = ((FilesScreen) capture).state;
                         state.setValue(ScreenFilesState.copy((ScreenFilesState) state.getValue(), null, false,
@@ -738,7 +738,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 14:
                     {
-                        Result failure = (Result) this.input;
+                        VaultError failure = (VaultError) this.input;
                         ResultSupport.throwOnFailure(resumeValue);
                         StateViewModel store = (Store) capture;
                         StateHolder state = store.state;
@@ -783,7 +783,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 18:
                     {
-                        Result failure = (Result) this.input;
+                        VaultError failure = (VaultError) this.input;
                         ResultSupport.throwOnFailure(resumeValue);
                         UnlockScreen screen = (UnlockScreen) capture;
                         StateHolder state = screen.state;
@@ -842,7 +842,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 22:
                     {
-                        Result failure = (Result) this.input;
+                        VaultError failure = (VaultError) this.input;
                         ResultSupport.throwOnFailure(resumeValue);
                         StateViewModel prefs = (SettingsOwner) capture;
                         StateHolder state = prefs.state;

@@ -60,8 +60,8 @@ public final class VaultRepository {
         stateFlow.compareAndSet(null, new OnboardingState());
     }
 
-    public static Result error(ResultStatus status, String message) {
-        return new Result(status, message);
+    public static VaultError error(ResultStatus status, String message) {
+        return new VaultError(status, message);
     }
 
     public static SessionKeys keysFor(VaultRepository repository, VaultData session) {

@@ -66,7 +66,7 @@ public class VaultTest {
     }
 
     private static void assertError(ResultStatus status, Object result) {
-        assertEquals(status, ((Result) result).status);
+        assertEquals(status, ((VaultError) result).status);
     }
 
     private Object unlock(KeyMaterial biometric) {

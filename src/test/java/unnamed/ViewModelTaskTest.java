@@ -43,8 +43,8 @@ public class ViewModelTaskTest {
         new SuspendTask(input, capture, null, label).invoke(Unit.INSTANCE, null);
     }
 
-    private static Result fail(ResultStatus status) {
-        return new Result(status, "boom");
+    private static VaultError fail(ResultStatus status) {
+        return new VaultError(status, "boom");
     }
 
     @Test
