@@ -22,7 +22,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * The sharing envelope. Header: CipherUtils.DEFAULT_BYTES, the type byte, the signed flag, then
+ * The sharing envelope. Header: CipherUtils.MAGIC, the type byte, the signed flag, then
  * the salt, the sender's ephemeral X25519 key, the IV and, when signed, the sender's Ed25519 key.
  * Then the payload under AES-GCM with the header as associated data, keyed by SHA-256(salt, X25519
  * secret, ephemeral key). A signed envelope ends with its signature over all bytes before it. Each
@@ -34,7 +34,7 @@ public final class EnvelopeCodec {
         KeyPair ephemeral = KeyPairGenerator.getInstance("X25519").generateKeyPair();
         byte[] ephemeralKey = ephemeral.getPublic().getEncoded();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(CipherUtils.DEFAULT_BYTES, 0, 4);
+        out.write(CipherUtils.MAGIC, 0, 4);
         out.write(type);
         out.write(sender != null ? 1 : 0);
         put(out, salt);
@@ -60,7 +60,7 @@ public final class EnvelopeCodec {
             ByteBuffer in = ByteBuffer.wrap(bytes);
             byte[] magic = new byte[4];
             in.get(magic);
-            if (!Arrays.equals(magic, CipherUtils.DEFAULT_BYTES)) {
+            if (!Arrays.equals(magic, CipherUtils.MAGIC)) {
                 throw new EnvelopeFormatException();
             }
             byte type = in.get();

@@ -23,7 +23,7 @@ public final class ScanController {
      * session's seed and wiped after signing.
      */
     public static RecoverableSignature sign(ScanController controller, SignRequest request, TxData tx, byte[] signerKey) {
-        DerivedKey key = KeyDerivation.deriveKey(request.address, controller.session.seed);
+        DerivedKey key = KeyDerivation.deriveKey(request.path, controller.session.seed);
         try {
             return RecoverableSigner.signWithRecovery(tx.hash, key.privateKey);
         } finally {

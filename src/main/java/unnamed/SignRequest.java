@@ -7,15 +7,15 @@ package unnamed;
 public final class SignRequest {
     public final int type;
     public final byte[] payload;
-    public final Long value;
-    public final String address;
+    public final Long chainId;
+    public final String path;
     public final byte[] expected;
 
-    public SignRequest(int type, byte[] payload, Long value, String address, byte[] expected) {
+    public SignRequest(int type, byte[] payload, Long chainId, String path, byte[] expected) {
         this.type = type;
         this.payload = payload;
-        this.value = value;
-        this.address = address;
+        this.chainId = chainId;
+        this.path = path;
         this.expected = expected;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** What a finished prompt hands back to the screen: flag, the note to show (null for none). */
+/** What a finished prompt hands back to the screen: message, the note to show (null for none). */
 public final class UiState {
-    public final String flag;
+    public final String message;
 
-    public UiState(String flag) {
-        this.flag = flag;
+    public UiState(String message) {
+        this.message = message;
     }
 }

@@ -170,7 +170,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     // The plaintext encoding is zeroed on both return and throw, so encode must
                     // not be read after this block.
                     try {
-                        byte[] bArr = CipherUtils.DEFAULT_BYTES;
+                        byte[] bArr = CipherUtils.MAGIC;
                         byte[] bArr2 = contact.key;
                         KeyMaterial keyMaterial = (KeyMaterial) prepareCrypto.key;
                         byte[] bArr3 = (byte[]) prepareCrypto.iv;
@@ -209,8 +209,8 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     ChainAccount chainAccount = (ChainAccount) this.L$2;
                     // Both save jobs run concurrently in the same scope. Only the second Job is
                     // returned, and launch order does not fix completion order.
-                    Coroutines.launch(coroutineScope2, null, new VaultSaveJob(typedMarker, chainAccount, null, 1), 1);
-                    return Coroutines.launch(coroutineScope2, null, new VaultSaveJob(typedMarker, chainAccount, null, 2), 1);
+                    Coroutines.launch(coroutineScope2, null, new ChainAccountSaveJob(typedMarker, chainAccount, null, 1), 1);
+                    return Coroutines.launch(coroutineScope2, null, new ChainAccountSaveJob(typedMarker, chainAccount, null, 2), 1);
                 case 3:
                     WalletStore walletStore = (WalletStore) this.L$1;
                     KeyMaterial keyMaterial3 = (KeyMaterial) this.L$0;
@@ -266,7 +266,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     StateViewModel stateOwner = (WalletScreen) this.L$2;
                     stateOwner.getClass();
                     StateHolder state2 = stateOwner.state;
-                    state2.setValue(WalletScreenState.copy((WalletScreenState) state2.getValue(), false, null, null, 0, null, null, null, null, false, false, uiState.flag, null, 2559));
+                    state2.setValue(WalletScreenState.copy((WalletScreenState) state2.getValue(), false, null, null, 0, null, null, null, null, false, false, uiState.message, null, 2559));
                     return Unit.INSTANCE;
                 case 6:
                     ResultSupport.throwOnFailure(obj);
@@ -284,7 +284,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     StateViewModel stateOwner2 = (SettingsOwner) this.L$2;
                     stateOwner2.getClass();
                     StateHolder state3 = stateOwner2.state;
-                    state3.setValue(SettingsState.copy((SettingsState) state3.getValue(), null, null, null, false, null, null, null, null, false, false, false, uiState2.flag, false, false, null, 62463));
+                    state3.setValue(SettingsState.copy((SettingsState) state3.getValue(), null, null, null, false, null, null, null, null, false, false, false, uiState2.message, false, false, null, 62463));
                     return Unit.INSTANCE;
                 case 8:
                     ResultSupport.throwOnFailure(obj);
@@ -309,14 +309,14 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                             return obj;
                         }
                         byte[] bArr5 = (byte[]) parse.payload;
-                        Long l = (Long) parse.value;
+                        Long l = (Long) parse.chainId;
                         // An absent value stays null rather than becoming zero.
                         BigInteger bigInteger = l != null ? BigInteger.valueOf(l.longValue()) : null;
                         // The transaction is built before any key is derived, so a malformed
                         // payload fails without touching the seed.
                         TxData build = TxBuilder.build(bArr5, bigInteger);
                         WalletSession walletSession = (WalletSession) this.L$2;
-                        DerivedKey derivedKey = KeyDerivation.deriveKey((String) parse.address, walletSession.seed);
+                        DerivedKey derivedKey = KeyDerivation.deriveKey((String) parse.path, walletSession.seed);
                         byte[] signerKey;
                         try {
                             // Public point of the derived private key, uncompressed

@@ -4,12 +4,12 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 
 /** Saves one part of a chain account to its folder: mode 1 the chain, mode 2 the address. */
-public final class VaultSaveJob extends ContinuationImpl implements Function2 {
+public final class ChainAccountSaveJob extends ContinuationImpl implements Function2 {
     public final TypedMarker marker;
     public final ChainAccount account;
     public final int mode;
 
-    public VaultSaveJob(TypedMarker marker, ChainAccount account, Continuation continuation, int mode) {
+    public ChainAccountSaveJob(TypedMarker marker, ChainAccount account, Continuation continuation, int mode) {
         super(2, continuation);
         this.marker = marker;
         this.account = account;
@@ -18,12 +18,12 @@ public final class VaultSaveJob extends ContinuationImpl implements Function2 {
 
     @Override
     public Continuation create(Continuation continuation, Object obj) {
-        return new VaultSaveJob(marker, account, continuation, mode);
+        return new ChainAccountSaveJob(marker, account, continuation, mode);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((VaultSaveJob) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ChainAccountSaveJob) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
