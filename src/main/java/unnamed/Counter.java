@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A counted value; SuspendTask label 1 accepts only a GtAuth whose value is at most the captured one. */
+/** A counted value; as a limit it accepts only a GtAuth whose value is at most its own. */
 public class Counter {
     public final int value;
 

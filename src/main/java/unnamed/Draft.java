@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A draft being edited: selectedId is the entry picked for it (SuspendTask label 23). */
+/** A draft being edited: selectedId is the entry picked for it. */
 public final class Draft {
     public String selectedId;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The files screen's view model; its state is a ScreenFilesState (SuspendTask label 12). */
+/** The files screen's view model; its state is a ScreenFilesState. */
 public class FilesScreen extends StateViewModel {
     public FilesScreen(ScreenFilesState initialState) {
         super(initialState);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What an Editor lets through; SuspendTask label 9 hands a new one to the editor. */
+/** What an Editor lets through; the editor publishes its current one as its state. */
 public final class Gate {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Counter kind that SuspendTask label 1 accepts. */
+/** The Counter kind a limit accepts, when its value is at most the limit's. */
 public final class GtAuth extends Counter {
     public GtAuth(int value) {
         super(value);

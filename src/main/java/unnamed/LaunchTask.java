@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The job SuspendTask label 0 launches in place of the previous one, which it receives. Jobs here
- * run to their end when launched, so the previous one is already done and nothing is left to wait
- * for.
+ * The setup job launched in place of the previous one, which it receives. Jobs here run to their
+ * end when launched, so the previous one is already done and nothing is left to wait for.
  */
 public final class LaunchTask extends ContinuationImpl implements Function2 {
     public final Job previous;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A link whose value the wallet screen shows (SuspendTask label 20). */
+/** A link whose value the wallet screen shows. */
 public final class Link {
     public final Object value;
 

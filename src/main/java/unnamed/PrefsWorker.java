@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The job SuspendTask label 21 launches after the settings filter changed. The callers give it
- * no work beyond its start, so it completes at once.
+ * The job the settings launch after their filter changed. The callers give it no work beyond its
+ * start, so it completes at once.
  */
 public final class PrefsWorker extends ContinuationImpl implements Function2 {
     public final SettingsOwner owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The switch map label 18 reads: UNAUTHORIZED is case 1, every other status 0. */
+/** The switch map over ResultStatus: UNAUTHORIZED is case 1, every other status 0. */
 public final class ResultMap {
     public static final int[] $SwitchMap$unnamed$ResultStatus = new int[ResultStatus.values().length];
 

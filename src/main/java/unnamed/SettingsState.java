@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The settings state, also the state SuspendTask labels 21 and 22 call PrefsState: the filter,
- * the dead-man switch (slots 3 to 5), busy and the message shown.
+ * The settings state: the filter, the dead-man switch (slots 3 to 5), busy and the message shown.
  */
 public final class SettingsState {
     public final String filter;

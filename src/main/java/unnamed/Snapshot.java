@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An authentication snapshot the store state takes as it comes (SuspendTask label 13). */
+/** An authentication snapshot the store state takes as it comes. */
 public final class Snapshot {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A view model whose state is a StoreState (SuspendTask labels 13 and 14). */
+/** A view model whose state is a StoreState. */
 public class Store extends StateViewModel {
     public Store(StoreState initialState) {
         super(initialState);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The wallet screen's state, also the state SuspendTask label 20 calls SyncState: busy is cleared
- * when a refresh or a link arrives, message carries the UI's note, link the synced link's value.
+ * The wallet screen's state: busy is cleared when a refresh or a link arrives, message carries the
+ * UI's note, link the value of the link it was given.
  */
 public final class WalletScreenState {
     public final boolean flag0;
