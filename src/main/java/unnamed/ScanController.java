@@ -22,7 +22,7 @@ public final class ScanController {
      * derived key and holds only the signer's address, so the key is derived again from the
      * session's seed and wiped after signing.
      */
-    public static RecoverableSignature sign(ScanController controller, SignRequest request, TxData tx, byte[] signerKey) {
+    public static RecoverableSignature sign(ScanController controller, SignRequest request, TxData tx, byte[] signerAddress) {
         DerivedKey key = KeyDerivation.deriveKey(request.path, controller.session.seed);
         try {
             return RecoverableSigner.signWithRecovery(tx.hash, key.privateKey);

@@ -816,9 +816,9 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 20:
                     {
                         ResultSupport.throwOnFailure(resumeValue);
-                        StateViewModel sync = (WalletScreen) this.input;
+                        StateViewModel screen = (WalletScreen) this.input;
                         Link link = (Link) capture;
-                        StateHolder state = sync.state;
+                        StateHolder state = screen.state;
                         state.setValue(WalletScreenState.copy((WalletScreenState) state.getValue(), false, null, null, 0, null, null, null,
                                 null, false, false, null, link.value, 1535));
                         return unit;
@@ -826,17 +826,17 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 case 21:
                     {
                         ResultSupport.throwOnFailure(resumeValue);
-                        SettingsOwner prefs = (SettingsOwner) this.input;
+                        SettingsOwner settings = (SettingsOwner) this.input;
                         String filter = (String) capture;
                         // An unchanged filter does nothing, so no new PrefsWorker starts. A change
                         // updates the state first and then launches the worker.
-                        if (!Checks.areEqual(prefs.filter, filter)) {
-                            prefs.filter = filter;
-                            StateHolder state = prefs.state;
+                        if (!Checks.areEqual(settings.filter, filter)) {
+                            settings.filter = filter;
+                            StateHolder state = settings.state;
                             SettingsState value = (SettingsState) state.getValue();
                             state.setValue(SettingsState.copy(value, filter, null, null, false, null, null, null, null, false,
                                     false, false, null, false, false, null, 65534));
-                            Coroutines.launch(prefs.scope, null, new PrefsWorker(prefs, null, 1), 3);
+                            Coroutines.launch(settings.scope, null, new PrefsWorker(settings, null, 1), 3);
                         }
                         return unit;
                     }
@@ -844,8 +844,8 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     {
                         VaultError failure = (VaultError) this.input;
                         ResultSupport.throwOnFailure(resumeValue);
-                        StateViewModel prefs = (SettingsOwner) capture;
-                        StateHolder state = prefs.state;
+                        StateViewModel settings = (SettingsOwner) capture;
+                        StateHolder state = settings.state;
                         state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, null, null, false, null, null,
                                 null, null, false, false, false, failure.message, false, false, null, 62463));
                         return unit;

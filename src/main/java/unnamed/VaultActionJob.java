@@ -160,42 +160,42 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     if (contact == null) {
                         return VaultRepository.error(ResultStatus.UNKNOWN, "Контакт не найден");
                     }
-                    PreparedCrypto prepareCrypto = VaultRepository.prepareCrypto(vaultRepository, vaultData);
+                    PreparedCrypto crypto = VaultRepository.prepareCrypto(vaultRepository, vaultData);
                     CredentialSerializer credentialSerializer = vaultRepository.serializer;
                     credentialSerializer.getClass();
                     BinaryFormat encoder = (DefaultFormat) credentialSerializer.encoder;
-                    EntryPayload serialize = CredentialSerializer.serialize(credential);
+                    EntryPayload dto = CredentialSerializer.serialize(credential);
                     encoder.getClass();
-                    byte[] encode = encoder.encodeToByteArray(EntryPayload.Companion.serializer(), serialize);
-                    // The plaintext encoding is zeroed on both return and throw, so encode must
-                    // not be read after this block.
+                    byte[] plaintext = encoder.encodeToByteArray(EntryPayload.Companion.serializer(), dto);
+                    // The plaintext encoding is zeroed on both return and throw, so plaintext
+                    // must not be read after this block.
                     try {
-                        byte[] bArr = CipherUtils.MAGIC;
-                        byte[] bArr2 = contact.key;
-                        KeyMaterial keyMaterial = (KeyMaterial) prepareCrypto.key;
-                        byte[] bArr3 = (byte[]) prepareCrypto.iv;
-                        byte[] bArr4 = vaultRepository.salt;
-                        return new Success(CipherUtils.encrypt(bArr2, keyMaterial, bArr3, encode, bArr4));
+                        byte[] magic = CipherUtils.MAGIC;
+                        byte[] recipientKey = contact.key;
+                        KeyMaterial identity = (KeyMaterial) crypto.key;
+                        byte[] iv = (byte[]) crypto.iv;
+                        byte[] salt = vaultRepository.salt;
+                        return new Success(CipherUtils.encrypt(recipientKey, identity, iv, plaintext, salt));
                     } finally {
-                        Arrays.fill(encode, 0, encode.length, (byte) 0);
+                        Arrays.fill(plaintext, 0, plaintext.length, (byte) 0);
                     }
                 case 1:
-                    KeyMaterial keyMaterial2 = (KeyMaterial) this.L$2;
+                    KeyMaterial biometricKey = (KeyMaterial) this.L$2;
                     CoroutineScope coroutineScope = (CoroutineScope) this.L$1;
                     ResultSupport.throwOnFailure(obj);
-                    VaultRepository vaultRepository2 = (VaultRepository) this.L$0;
-                    FileStore fileStore = vaultRepository2.fileStore;
-                    File file = vaultRepository2.file;
+                    VaultRepository repository = (VaultRepository) this.L$0;
+                    FileStore fileStore = repository.fileStore;
+                    File file = repository.file;
                     fileStore.getClass();
-                    byte[] read = FileStore.read(file);
+                    byte[] wrappedKey = FileStore.read(file);
                     // With no vault file the key material will not be used, so it is cleared
                     // before returning.
-                    if (read == null) {
-                        keyMaterial2.clear();
+                    if (wrappedKey == null) {
+                        biometricKey.clear();
                         return VaultRepository.error(ResultStatus.UNKNOWN, "Файл хранилища отсутствует");
                     }
                     try {
-                        vaultRepository2.applyKey(CryptoUtils.decryptWith(keyMaterial2, read));
+                        repository.applyKey(CryptoUtils.decryptWith(biometricKey, wrappedKey));
                         return new Success(Unit.INSTANCE);
                     } catch (StaleKeyException unused) {
                         return VaultRepository.error(ResultStatus.UNAUTHORIZED, "Биометрический ключ устарел");
@@ -204,16 +204,16 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     }
                 case 2:
                     ResultSupport.throwOnFailure(obj);
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
+                    CoroutineScope scope = (CoroutineScope) this.L$0;
                     TypedMarker typedMarker = (TypedMarker) this.L$1;
                     ChainAccount chainAccount = (ChainAccount) this.L$2;
                     // Both save jobs run concurrently in the same scope. Only the second Job is
                     // returned, and launch order does not fix completion order.
-                    Coroutines.launch(coroutineScope2, null, new ChainAccountSaveJob(typedMarker, chainAccount, null, 1), 1);
-                    return Coroutines.launch(coroutineScope2, null, new ChainAccountSaveJob(typedMarker, chainAccount, null, 2), 1);
+                    Coroutines.launch(scope, null, new ChainAccountSaveJob(typedMarker, chainAccount, null, 1), 1);
+                    return Coroutines.launch(scope, null, new ChainAccountSaveJob(typedMarker, chainAccount, null, 2), 1);
                 case 3:
                     WalletStore walletStore = (WalletStore) this.L$1;
-                    KeyMaterial keyMaterial3 = (KeyMaterial) this.L$0;
+                    KeyMaterial key = (KeyMaterial) this.L$0;
                     ResultSupport.throwOnFailure(obj);
                     try {
                         StorageFile storageFile = walletStore.storage;
@@ -222,14 +222,14 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                         // The stored blob is the IV followed by the ciphertext, so a reader must
                         // split off the IV by its length. For example, a 12-byte IV and 48 bytes
                         // of ciphertext give 60 bytes, IV first.
-                        byte[] doFinal = cipher.doFinal(keyMaterial3.bytes());
-                        File file2 = storageFile.file();
+                        byte[] wrapped = cipher.doFinal(key.bytes());
+                        File keyFile = storageFile.file();
                         byte[] iv = cipher.getIV();
                         iv.getClass();
-                        doFinal.getClass();
-                        FileStore.write(file2, ByteUtils.concat(iv, doFinal));
+                        wrapped.getClass();
+                        FileStore.write(keyFile, ByteUtils.concat(iv, wrapped));
                     } finally {
-                        keyMaterial3.clear();
+                        key.clear();
                     }
                     StateHolder state = walletStore.state;
                     state.setValue(WalletStoreState.copy((WalletStoreState) state.getValue(), null, null, null, PendingPrompt.NONE, false, false, 55));
@@ -242,15 +242,15 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     // read error the stream is closed before the error propagates to the outer
                     // catch.
                     try {
-                        InputStream openInputStream = ((Context) this.L$1).getContentResolver().openInputStream((Uri) this.L$2);
-                        if (openInputStream != null) {
+                        InputStream stream = ((Context) this.L$1).getContentResolver().openInputStream((Uri) this.L$2);
+                        if (stream != null) {
                             try {
-                                bytes = StreamUtils.readAll(openInputStream);
+                                bytes = StreamUtils.readAll(stream);
                             } catch (Throwable th) {
-                                CryptoUtils.closeSuppressed(openInputStream, th);
+                                CryptoUtils.closeSuppressed(stream, th);
                                 throw th;
                             }
-                            openInputStream.close();
+                            stream.close();
                         } else {
                             bytes = null;
                         }
@@ -263,10 +263,10 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     UiState uiState = (UiState) this.L$0;
                     ResultSupport.throwOnFailure(obj);
                     ((WalletSession) this.L$1).refresh();
-                    StateViewModel stateOwner = (WalletScreen) this.L$2;
-                    stateOwner.getClass();
-                    StateHolder state2 = stateOwner.state;
-                    state2.setValue(WalletScreenState.copy((WalletScreenState) state2.getValue(), false, null, null, 0, null, null, null, null, false, false, uiState.message, null, 2559));
+                    StateViewModel screen = (WalletScreen) this.L$2;
+                    screen.getClass();
+                    StateHolder screenState = screen.state;
+                    screenState.setValue(WalletScreenState.copy((WalletScreenState) screenState.getValue(), false, null, null, 0, null, null, null, null, false, false, uiState.message, null, 2559));
                     return Unit.INSTANCE;
                 case 6:
                     ResultSupport.throwOnFailure(obj);
@@ -281,10 +281,10 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     UiState uiState2 = (UiState) this.L$0;
                     ResultSupport.throwOnFailure(obj);
                     ((WalletSession) this.L$1).refresh();
-                    StateViewModel stateOwner2 = (SettingsOwner) this.L$2;
-                    stateOwner2.getClass();
-                    StateHolder state3 = stateOwner2.state;
-                    state3.setValue(SettingsState.copy((SettingsState) state3.getValue(), null, null, null, false, null, null, null, null, false, false, false, uiState2.message, false, false, null, 62463));
+                    StateViewModel settings = (SettingsOwner) this.L$2;
+                    settings.getClass();
+                    StateHolder settingsState = settings.state;
+                    settingsState.setValue(SettingsState.copy((SettingsState) settingsState.getValue(), null, null, null, false, null, null, null, null, false, false, false, uiState2.message, false, false, null, 62463));
                     return Unit.INSTANCE;
                 case 8:
                     ResultSupport.throwOnFailure(obj);
@@ -300,41 +300,41 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     ScanController scanController = (ScanController) this.L$1;
                     ResultSupport.throwOnFailure(obj);
                     try {
-                        SignRequest parse = SignParser.parse((SignRequestHolder) this.L$0);
-                        int i = parse.type;
+                        SignRequest request = SignParser.parse((SignRequestHolder) this.L$0);
+                        int type = request.type;
                         // Only request types 1 and 4 are signed. Any other type yields an error
                         // that shows the type number.
-                        if (i != 1 && i != 4) {
-                            obj = new ErrorResult(scanController.host.getString(R.string.wallet_sign_error_unsupported_type, Integer.valueOf(i)));
+                        if (type != 1 && type != 4) {
+                            obj = new ErrorResult(scanController.host.getString(R.string.wallet_sign_error_unsupported_type, Integer.valueOf(type)));
                             return obj;
                         }
-                        byte[] bArr5 = (byte[]) parse.payload;
-                        Long l = (Long) parse.chainId;
-                        // An absent value stays null rather than becoming zero.
-                        BigInteger bigInteger = l != null ? BigInteger.valueOf(l.longValue()) : null;
+                        byte[] payload = (byte[]) request.payload;
+                        Long requestChainId = (Long) request.chainId;
+                        // An absent chain id stays null rather than becoming zero.
+                        BigInteger chainId = requestChainId != null ? BigInteger.valueOf(requestChainId.longValue()) : null;
                         // The transaction is built before any key is derived, so a malformed
                         // payload fails without touching the seed.
-                        TxData build = TxBuilder.build(bArr5, bigInteger);
+                        TxData tx = TxBuilder.build(payload, chainId);
                         WalletSession walletSession = (WalletSession) this.L$2;
-                        DerivedKey derivedKey = KeyDerivation.deriveKey((String) parse.path, walletSession.seed);
-                        byte[] signerKey;
+                        DerivedKey derivedKey = KeyDerivation.deriveKey((String) request.path, walletSession.seed);
+                        byte[] signerAddress;
                         try {
                             // Public point of the derived private key, uncompressed
-                            signerKey = AddressCodec.encode(new PointMultiplier(0).multiply(DerivedKey.DOMAIN.curve.generator(), new BigInteger(1, derivedKey.privateKey)).normalize().getEncoded(false));
+                            signerAddress = AddressCodec.encode(new PointMultiplier(0).multiply(DerivedKey.DOMAIN.curve.generator(), new BigInteger(1, derivedKey.privateKey)).normalize().getEncoded(false));
                         } finally {
                             // The private key is wiped even if the point multiplication or
                             // encoding throws. new BigInteger(1, ...) reads its bytes as an
                             // unsigned positive scalar.
                             derivedKey.wipe();
                         }
-                        byte[] bArr6 = (byte[]) parse.expected;
-                        // When the request names an expected key, it must match the derived one
-                        // byte for byte. A null expected key skips this check.
-                        if (bArr6 != null && !Arrays.equals(bArr6, signerKey)) {
+                        byte[] expectedAddress = (byte[]) request.expected;
+                        // When the request names an expected address, it must match the derived
+                        // one byte for byte. A null expected address skips this check.
+                        if (expectedAddress != null && !Arrays.equals(expectedAddress, signerAddress)) {
                             obj = new ErrorResult(scanController.host.getString(R.string.wallet_sign_error_wrong_key));
                             return obj;
                         }
-                        obj = new SignedResult(parse, build, ScanController.sign(scanController, parse, build, signerKey));
+                        obj = new SignedResult(request, tx, ScanController.sign(scanController, request, tx, signerAddress));
                         return obj;
                     } catch (SignException e) {
                         String message = e.getMessage();
