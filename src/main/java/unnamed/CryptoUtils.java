@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.InputStream;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 
@@ -8,7 +7,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/** AES-GCM under key material with the 12-byte IV stored first, and closing a stream after a failure. */
+/** AES-GCM under key material with the 12-byte IV stored first. */
 public final class CryptoUtils {
     public static byte[] encryptWith(KeyMaterial key, byte[] plaintext) throws GeneralSecurityException {
         byte[] iv = new byte[12];
@@ -22,14 +21,5 @@ public final class CryptoUtils {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.bytes(), "AES"), new GCMParameterSpec(128, blob, 0, 12));
         return cipher.doFinal(blob, 12, blob.length - 12);
-    }
-
-    /** Closes the stream and keeps any error of closing as suppressed by the error that ended the read. */
-    public static void closeSuppressed(InputStream stream, Throwable cause) {
-        try {
-            stream.close();
-        } catch (Throwable closeError) {
-            cause.addSuppressed(closeError);
-        }
     }
 }

@@ -247,7 +247,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                             try {
                                 bytes = StreamUtils.readAll(stream);
                             } catch (Throwable th) {
-                                CryptoUtils.closeSuppressed(stream, th);
+                                StreamUtils.closeSuppressed(stream, th);
                                 throw th;
                             }
                             stream.close();
