@@ -33,19 +33,16 @@ public final class ScreenFilesState {
         if ((mask & 2) != 0) {
             newIsBusy = state.isBusy;
         }
-        boolean busy = newIsBusy;
         if ((mask & 4) != 0) {
             newErrorMessage = state.errorMessage;
         }
-        String error = newErrorMessage;
         if ((mask & 8) != 0) {
             newDeleteOriginalUri = state.deleteOriginalUri;
         }
-        String deleteUri = newDeleteOriginalUri;
         // Null checks run after the merge, so a null newItems is accepted when bit 1 is set.
         state.getClass();
         list.getClass();
-        return new ScreenFilesState(error, deleteUri, list, busy);
+        return new ScreenFilesState(newErrorMessage, newDeleteOriginalUri, list, newIsBusy);
     }
 
     @Override
@@ -76,7 +73,7 @@ public final class ScreenFilesState {
     public final int hashCode() {
         // Fields fold in the same order equals compares them, times 31 each step; a null string
         // adds 0.
-        int partial = InlineHelpers.hashWithBoolean((this.items.hashCode() + 0) * 31, 31, this.isBusy);
+        int partial = InlineHelpers.hashWithBoolean(this.items.hashCode() * 31, 31, this.isBusy);
         String error = this.errorMessage;
         int hashCode = (partial + (error == null ? 0 : error.hashCode())) * 31;
         String deleteUri = this.deleteOriginalUri;
