@@ -185,7 +185,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     ResultSupport.throwOnFailure(obj);
                     VaultRepository repository = (VaultRepository) this.L$0;
                     FileStore fileStore = repository.fileStore;
-                    File file = repository.file;
+                    File file = repository.keyFile;
                     fileStore.getClass();
                     byte[] wrappedKey = FileStore.read(file);
                     // With no vault file the key material will not be used, so it is cleared

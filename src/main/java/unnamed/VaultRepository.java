@@ -13,7 +13,7 @@ import java.security.SecureRandom;
  */
 public final class VaultRepository {
     public final File vaultFile;
-    public final File file;
+    public final File keyFile;
     public final Attachments attachments;
     public final SecretKeyStore secretKeyStore;
     public final FileStore fileStore = new FileStore();
@@ -30,7 +30,7 @@ public final class VaultRepository {
     public VaultRepository(Context context) {
         File dir = context.getFilesDir();
         vaultFile = new File(dir, "vault.hv");
-        file = new File(dir, "secret_key.hvsk");
+        keyFile = new File(dir, "secret_key.hvsk");
         attachments = new Attachments(new File(dir, "attachments"));
         secretKeyStore = new SecretKeyStore(context);
         new SecureRandom().nextBytes(salt);

@@ -77,7 +77,7 @@ public class VaultTest {
     public void biometricUnlockOpensStoredVault() throws Exception {
         byte[] keyId = open(context).data.identity.keyId;
         KeyMaterial biometric = new KeyMaterial(random(32));
-        FileStore.write(new VaultRepository(context).file, CryptoUtils.encryptWith(biometric, vaultKey));
+        FileStore.write(new VaultRepository(context).keyFile, CryptoUtils.encryptWith(biometric, vaultKey));
         VaultRepository repository = new VaultRepository(context);
         assertTrue(repository.stateFlow.getValue() instanceof LockedState);
 
@@ -96,14 +96,14 @@ public class VaultTest {
     @Test
     public void unlockWithStaleKeyIsUnauthorized() throws Exception {
         KeyMaterial biometric = new KeyMaterial(random(32));
-        FileStore.write(new VaultRepository(context).file, CryptoUtils.encryptWith(biometric, vaultKey));
+        FileStore.write(new VaultRepository(context).keyFile, CryptoUtils.encryptWith(biometric, vaultKey));
         biometric.clear();
         assertError(ResultStatus.UNAUTHORIZED, unlock(biometric));
     }
 
     @Test
     public void unlockWithDamagedKeyFileIsUnknown() throws Exception {
-        FileStore.write(new VaultRepository(context).file, random(40));
+        FileStore.write(new VaultRepository(context).keyFile, random(40));
         assertError(ResultStatus.UNKNOWN, unlock(new KeyMaterial(random(32))));
     }
 
@@ -121,13 +121,13 @@ public class VaultTest {
     @Test
     public void wipeRemovesFilesAndResets() throws Exception {
         VaultRepository repository = open(context);
-        FileStore.write(repository.file, random(8));
+        FileStore.write(repository.keyFile, random(8));
         repository.attachments.dir.mkdirs();
         File attachment = new File(repository.attachments.dir, "a.bin");
         FileStore.write(attachment, random(8));
 
         assertTrue(new SuspendTask(repository, null, 2).invoke(SCOPE, null) instanceof Success);
-        assertFalse(repository.vaultFile.exists() || repository.file.exists() || attachment.exists());
+        assertFalse(repository.vaultFile.exists() || repository.keyFile.exists() || attachment.exists());
         assertNull(repository.data);
         assertTrue(repository.stateFlow.getValue() instanceof OnboardingState);
     }
