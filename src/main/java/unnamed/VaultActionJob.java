@@ -14,6 +14,8 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 
+import org.bouncycastle.math.ec.FixedPointCombMultiplier;
+
 /**
  * One coroutine body shared by ten tasks, chosen by variant. The default branch serves 9 and any
  * other value. The roles of L$0, L$1 and L$2 differ per variant, so each branch must cast them in
@@ -320,7 +322,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                         byte[] signerAddress;
                         try {
                             // Public point of the derived private key, uncompressed
-                            signerAddress = AddressCodec.encode(new PointMultiplier(0).multiply(DerivedKey.DOMAIN.curve.generator(), new BigInteger(1, derivedKey.privateKey)).normalize().getEncoded(false));
+                            signerAddress = AddressCodec.encode(new FixedPointCombMultiplier().multiply(DerivedKey.DOMAIN.curve.generator(), new BigInteger(1, derivedKey.privateKey)).normalize().getEncoded(false));
                         } finally {
                             // The private key is wiped even if the point multiplication or
                             // encoding throws. new BigInteger(1, ...) reads its bytes as an
