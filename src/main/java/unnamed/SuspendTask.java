@@ -406,7 +406,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                             try {
                                 // A key or signature mismatch maps to UNAUTHORIZED and a malformed
                                 // envelope to UNKNOWN. Both return before any contact lookup.
-                                envelope = EnvelopeCodec.open((IdentityKeys) keys.identityKey, (byte[]) capture);
+                                envelope = EnvelopeCodec.open(keys.identityKey, (byte[]) capture);
                             } catch (EnvelopeAuthException authError) {
                                 return VaultRepository.error(ResultStatus.UNAUTHORIZED,
                                         "\u041a\u043e\u043d\u0432\u0435\u0440\u0442 \u0430\u0434\u0440\u0435\u0441\u043e\u0432\u0430\u043d \u043d\u0435 \u0432\u0430\u043c \u043b\u0438\u0431\u043e \u043f\u043e\u0434\u0434\u0435\u043b\u0430\u043d");
@@ -458,7 +458,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                     byte[] payload = envelope.payload;
                                     try {
                                         BinaryFormat format = (SequentialFormat) codec.format;
-                                        EntryPayload entry = (EntryPayload) format.decodeFromByteArray((KSerializer) EntryPayload.Companion.serializer(), payload);
+                                        EntryPayload entry = (EntryPayload) format.decodeFromByteArray(EntryPayload.Companion.serializer(), payload);
                                         String id = entry.id;
                                         String title = entry.title;
                                         String login = entry.login;
@@ -858,7 +858,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     {
                         ResultSupport.throwOnFailure(resumeValue);
                         // Migration is needed while some requested key is still missing
-                        Iterable keys = (Iterable) ((Preferences) this.input).asMap().keySet();
+                        Iterable keys = ((Preferences) this.input).asMap().keySet();
                         int capacity = CollectionUtils.collectionSizeOrDefault(keys, 10);
                         ArrayList names = new ArrayList<>(capacity);
                         for (PreferencesKey key : (Iterable<PreferencesKey>) keys) {
@@ -870,7 +870,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         // MIGRATE_ALL_KEYS is matched by identity, not by content, and always asks for
                         // migration. An empty set never does.
                         if (keysToMigrate != SharedPreferencesMigration.MIGRATE_ALL_KEYS) {
-                            Iterable pending = (Iterable) keysToMigrate;
+                            Iterable pending = keysToMigrate;
                             if (!(pending instanceof Collection) || !((Collection) pending).isEmpty()) {
                                 Iterator iterator = pending.iterator();
                                 do {

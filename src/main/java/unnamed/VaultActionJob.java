@@ -174,8 +174,8 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     try {
                         byte[] magic = CipherUtils.MAGIC;
                         byte[] recipientKey = contact.key;
-                        KeyMaterial identity = (KeyMaterial) crypto.key;
-                        byte[] iv = (byte[]) crypto.iv;
+                        KeyMaterial identity = crypto.key;
+                        byte[] iv = crypto.iv;
                         byte[] salt = vaultRepository.salt;
                         return new Success(CipherUtils.encrypt(recipientKey, identity, iv, plaintext, salt));
                     } finally {
@@ -310,15 +310,15 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                             obj = new ErrorResult(scanController.host.getString(R.string.wallet_sign_error_unsupported_type, Integer.valueOf(type)));
                             return obj;
                         }
-                        byte[] payload = (byte[]) request.payload;
-                        Long requestChainId = (Long) request.chainId;
+                        byte[] payload = request.payload;
+                        Long requestChainId = request.chainId;
                         // An absent chain id stays null rather than becoming zero.
                         BigInteger chainId = requestChainId != null ? BigInteger.valueOf(requestChainId.longValue()) : null;
                         // The transaction is built before any key is derived, so a malformed
                         // payload fails without touching the seed.
                         TxData tx = TxBuilder.build(payload, chainId);
                         WalletSession walletSession = (WalletSession) this.L$2;
-                        DerivedKey derivedKey = KeyDerivation.deriveKey((String) request.path, walletSession.seed);
+                        DerivedKey derivedKey = KeyDerivation.deriveKey(request.path, walletSession.seed);
                         byte[] signerAddress;
                         try {
                             // Public point of the derived private key, uncompressed
@@ -329,7 +329,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                             // unsigned positive scalar.
                             derivedKey.wipe();
                         }
-                        byte[] expectedAddress = (byte[]) request.expected;
+                        byte[] expectedAddress = request.expected;
                         // When the request names an expected address, it must match the derived
                         // one byte for byte. A null expected address skips this check.
                         if (expectedAddress != null && !Arrays.equals(expectedAddress, signerAddress)) {
