@@ -164,15 +164,12 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     }
                     PreparedCrypto crypto = VaultRepository.prepareCrypto(vaultRepository, vaultData);
                     CredentialSerializer credentialSerializer = vaultRepository.serializer;
-                    credentialSerializer.getClass();
                     BinaryFormat encoder = (DefaultFormat) credentialSerializer.encoder;
                     EntryPayload dto = CredentialSerializer.serialize(credential);
-                    encoder.getClass();
                     byte[] plaintext = encoder.encodeToByteArray(EntryPayload.Companion.serializer(), dto);
                     // The plaintext encoding is zeroed on both return and throw, so plaintext
                     // must not be read after this block.
                     try {
-                        byte[] magic = CipherUtils.MAGIC;
                         byte[] recipientKey = contact.key;
                         KeyMaterial identity = crypto.key;
                         byte[] iv = crypto.iv;
@@ -183,12 +180,9 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     }
                 case 1:
                     KeyMaterial biometricKey = (KeyMaterial) this.L$2;
-                    CoroutineScope coroutineScope = (CoroutineScope) this.L$1;
                     ResultSupport.throwOnFailure(obj);
                     VaultRepository repository = (VaultRepository) this.L$0;
-                    FileStore fileStore = repository.fileStore;
                     File file = repository.keyFile;
-                    fileStore.getClass();
                     byte[] wrappedKey = FileStore.read(file);
                     // With no vault file the key material will not be used, so it is cleared
                     // before returning.
@@ -227,8 +221,6 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                         byte[] wrapped = cipher.doFinal(key.bytes());
                         File keyFile = storageFile.file();
                         byte[] iv = cipher.getIV();
-                        iv.getClass();
-                        wrapped.getClass();
                         FileStore.write(keyFile, ByteUtils.concat(iv, wrapped));
                     } finally {
                         key.clear();
@@ -237,7 +229,6 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     state.setValue(WalletStoreState.copy((WalletStoreState) state.getValue(), null, null, null, PendingPrompt.NONE, false, false, 55));
                     return Unit.INSTANCE;
                 case 4:
-                    CoroutineScope coroutineScope3 = (CoroutineScope) this.L$0;
                     ResultSupport.throwOnFailure(obj);
                     Object bytes;
                     // A null stream from the resolver and any thrown error both end as null. On a
@@ -266,7 +257,6 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     ResultSupport.throwOnFailure(obj);
                     ((WalletSession) this.L$1).refresh();
                     StateViewModel screen = (WalletScreen) this.L$2;
-                    screen.getClass();
                     StateHolder screenState = screen.state;
                     screenState.setValue(WalletScreenState.copy((WalletScreenState) screenState.getValue(), false, null, null, 0, null, null, null, null, false, false, uiState.message, null, 2559));
                     return Unit.INSTANCE;
@@ -284,7 +274,6 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     ResultSupport.throwOnFailure(obj);
                     ((WalletSession) this.L$1).refresh();
                     StateViewModel settings = (SettingsOwner) this.L$2;
-                    settings.getClass();
                     StateHolder settingsState = settings.state;
                     settingsState.setValue(SettingsState.copy((SettingsState) settingsState.getValue(), null, null, null, false, null, null, null, null, false, false, false, uiState2.message, false, false, null, 62463));
                     return Unit.INSTANCE;
