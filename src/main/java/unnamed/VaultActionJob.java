@@ -39,41 +39,40 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
         // Each run gets a fresh instance with the same captured values. Variants 1, 2, 3, 4, 5 and
         // 7 store the incoming receiver into L$1 or L$0 so invokeSuspend can read it there.
         // Variants 0, 6, 8 and 9 ignore it.
-        Object obj2 = this.L$2;
         switch (this.variant) {
             case 0:
-                return new VaultActionJob((VaultRepository) this.L$0, (String) this.L$1, (String) obj2, continuation, 0);
+                return new VaultActionJob((VaultRepository) this.L$0, (String) this.L$1, (String) this.L$2, continuation, 0);
             case 1:
                 // Variant 1 keeps the repository in L$0, so the receiver goes into L$1 instead.
-                VaultActionJob vaultActionJob = new VaultActionJob((VaultRepository) this.L$0, (KeyMaterial) obj2, continuation);
+                VaultActionJob vaultActionJob = new VaultActionJob((VaultRepository) this.L$0, (KeyMaterial) this.L$2, continuation);
                 vaultActionJob.L$1 = obj;
                 return vaultActionJob;
             case 2:
-                VaultActionJob vaultActionJob2 = new VaultActionJob((TypedMarker) this.L$1, (ChainAccount) obj2, continuation, 2);
+                VaultActionJob vaultActionJob2 = new VaultActionJob((TypedMarker) this.L$1, (ChainAccount) this.L$2, continuation, 2);
                 vaultActionJob2.L$0 = obj;
                 return vaultActionJob2;
             case 3:
-                VaultActionJob vaultActionJob3 = new VaultActionJob((WalletStore) this.L$1, (Cipher) obj2, continuation, 3);
+                VaultActionJob vaultActionJob3 = new VaultActionJob((WalletStore) this.L$1, (Cipher) this.L$2, continuation, 3);
                 vaultActionJob3.L$0 = obj;
                 return vaultActionJob3;
             case 4:
-                VaultActionJob vaultActionJob4 = new VaultActionJob((Context) this.L$1, (Uri) obj2, continuation, 4);
+                VaultActionJob vaultActionJob4 = new VaultActionJob((Context) this.L$1, (Uri) this.L$2, continuation, 4);
                 vaultActionJob4.L$0 = obj;
                 return vaultActionJob4;
             case 5:
-                VaultActionJob vaultActionJob5 = new VaultActionJob((WalletSession) this.L$1, (WalletScreen) obj2, continuation, 5);
+                VaultActionJob vaultActionJob5 = new VaultActionJob((WalletSession) this.L$1, (WalletScreen) this.L$2, continuation, 5);
                 vaultActionJob5.L$0 = obj;
                 return vaultActionJob5;
             case 6:
-                return new VaultActionJob((List) this.L$0, (ItemSource) this.L$1, (UnaryFunction) obj2, continuation, 6);
+                return new VaultActionJob((List) this.L$0, (ItemSource) this.L$1, (UnaryFunction) this.L$2, continuation, 6);
             case 7:
-                VaultActionJob vaultActionJob6 = new VaultActionJob((WalletSession) this.L$1, (SettingsOwner) obj2, continuation, 7);
+                VaultActionJob vaultActionJob6 = new VaultActionJob((WalletSession) this.L$1, (SettingsOwner) this.L$2, continuation, 7);
                 vaultActionJob6.L$0 = obj;
                 return vaultActionJob6;
             case 8:
-                return new VaultActionJob((Context) this.L$0, (ScanController) this.L$1, (PermissionRequester) obj2, continuation, 8);
+                return new VaultActionJob((Context) this.L$0, (ScanController) this.L$1, (PermissionRequester) this.L$2, continuation, 8);
             default:
-                return new VaultActionJob((SignRequestHolder) this.L$0, (ScanController) this.L$1, (WalletSession) obj2, continuation, 9);
+                return new VaultActionJob((SignRequestHolder) this.L$0, (ScanController) this.L$1, (WalletSession) this.L$2, continuation, 9);
         }
     }
 
@@ -83,9 +82,8 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 1:
@@ -163,18 +161,13 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                         return VaultRepository.error(ResultStatus.UNKNOWN, "Контакт не найден");
                     }
                     PreparedCrypto crypto = VaultRepository.prepareCrypto(vaultRepository, vaultData);
-                    CredentialSerializer credentialSerializer = vaultRepository.serializer;
-                    BinaryFormat encoder = (DefaultFormat) credentialSerializer.encoder;
+                    BinaryFormat encoder = (DefaultFormat) vaultRepository.serializer.encoder;
                     EntryPayload dto = CredentialSerializer.serialize(credential);
                     byte[] plaintext = encoder.encodeToByteArray(EntryPayload.Companion.serializer(), dto);
                     // The plaintext encoding is zeroed on both return and throw, so plaintext
                     // must not be read after this block.
                     try {
-                        byte[] recipientKey = contact.key;
-                        KeyMaterial identity = crypto.key;
-                        byte[] iv = crypto.iv;
-                        byte[] salt = vaultRepository.salt;
-                        return new Success(CipherUtils.encrypt(recipientKey, identity, iv, plaintext, salt));
+                        return new Success(CipherUtils.encrypt(contact.key, crypto.key, crypto.iv, plaintext, vaultRepository.salt));
                     } finally {
                         Arrays.fill(plaintext, 0, plaintext.length, (byte) 0);
                     }
@@ -182,8 +175,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     KeyMaterial biometricKey = (KeyMaterial) this.L$2;
                     ResultSupport.throwOnFailure(obj);
                     VaultRepository repository = (VaultRepository) this.L$0;
-                    File file = repository.keyFile;
-                    byte[] wrappedKey = FileStore.read(file);
+                    byte[] wrappedKey = FileStore.read(repository.keyFile);
                     // With no vault file the key material will not be used, so it is cleared
                     // before returning.
                     if (wrappedKey == null) {
@@ -296,16 +288,14 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                         // Only request types 1 and 4 are signed. Any other type yields an error
                         // that shows the type number.
                         if (type != 1 && type != 4) {
-                            obj = new ErrorResult(scanController.host.getString(R.string.wallet_sign_error_unsupported_type, Integer.valueOf(type)));
-                            return obj;
+                            return new ErrorResult(scanController.host.getString(R.string.wallet_sign_error_unsupported_type, Integer.valueOf(type)));
                         }
-                        byte[] payload = request.payload;
                         Long requestChainId = request.chainId;
                         // An absent chain id stays null rather than becoming zero.
                         BigInteger chainId = requestChainId != null ? BigInteger.valueOf(requestChainId.longValue()) : null;
                         // The transaction is built before any key is derived, so a malformed
                         // payload fails without touching the seed.
-                        TxData tx = TxBuilder.build(payload, chainId);
+                        TxData tx = TxBuilder.build(request.payload, chainId);
                         WalletSession walletSession = (WalletSession) this.L$2;
                         DerivedKey derivedKey = KeyDerivation.deriveKey(request.path, walletSession.seed);
                         byte[] signerAddress;
@@ -322,23 +312,18 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                         // When the request names an expected address, it must match the derived
                         // one byte for byte. A null expected address skips this check.
                         if (expectedAddress != null && !Arrays.equals(expectedAddress, signerAddress)) {
-                            obj = new ErrorResult(scanController.host.getString(R.string.wallet_sign_error_wrong_key));
-                            return obj;
+                            return new ErrorResult(scanController.host.getString(R.string.wallet_sign_error_wrong_key));
                         }
-                        obj = new SignedResult(request, tx, ScanController.sign(scanController, request, tx, signerAddress));
-                        return obj;
+                        return new SignedResult(request, tx, ScanController.sign(scanController, request, tx, signerAddress));
                     } catch (SignException e) {
                         String message = e.getMessage();
-                        obj = new ErrorResult(message == null ? scanController.host.getString(R.string.wallet_sign_error_bad_request) : message);
-                        return obj;
+                        return new ErrorResult(message == null ? scanController.host.getString(R.string.wallet_sign_error_bad_request) : message);
                     } catch (TxException e2) {
                         String message2 = e2.getMessage();
-                        obj = new ErrorResult(message2 == null ? scanController.host.getString(R.string.wallet_sign_error_bad_tx) : message2);
-                        return obj;
+                        return new ErrorResult(message2 == null ? scanController.host.getString(R.string.wallet_sign_error_bad_tx) : message2);
                     } catch (IllegalArgumentException e3) {
                         String message3 = e3.getMessage();
-                        obj = new ErrorResult(message3 == null ? scanController.host.getString(R.string.wallet_sign_error_bad_path) : message3);
-                        return obj;
+                        return new ErrorResult(message3 == null ? scanController.host.getString(R.string.wallet_sign_error_bad_path) : message3);
                     }
             }
         } catch (Throwable th3) {
