@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import its.development.hypervault.R;
@@ -271,9 +272,8 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     return Unit.INSTANCE;
                 case 8:
                     ResultSupport.throwOnFailure(obj);
-                    // A check result of 0 is PERMISSION_GRANTED. Anything else triggers a camera
-                    // permission request.
-                    if (PermissionUtils.check((Context) this.L$0, "android.permission.CAMERA") == 0) {
+                    // Any result but PERMISSION_GRANTED triggers a camera permission request.
+                    if (PermissionUtils.check((Context) this.L$0, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         ((ScanController) this.L$1).setGranted(true);
                     } else {
                         ((PermissionRequester) this.L$2).request("android.permission.CAMERA");
