@@ -17,18 +17,18 @@ public final class ChainAccountSaveJob extends ContinuationImpl implements Funct
     }
 
     @Override
-    public Continuation create(Continuation continuation, Object obj) {
+    public Continuation create(Continuation continuation, Object scope) {
         return new ChainAccountSaveJob(marker, account, continuation, mode);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return ((ChainAccountSaveJob) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scope, Object continuation) {
+        return ((ChainAccountSaveJob) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        ResultSupport.throwOnFailure(obj);
+    public Object invokeSuspend(Object resumeValue) {
+        ResultSupport.throwOnFailure(resumeValue);
         String value = mode == 1 ? account.chain : account.address;
         FileStore.write(new File(account.dir, mode == 1 ? "chain" : "address"), value.getBytes(StandardCharsets.UTF_8));
         return Unit.INSTANCE;

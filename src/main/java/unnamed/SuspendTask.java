@@ -889,7 +889,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
         } catch (Throwable thrown) {
             // Every throwable from a branch leaves invokeSuspend as it is, checked ones included, so callers
             // see the original type, CancellationException among them.
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -898,7 +898,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
      * parameter is erased, so the cast never fails at run time. The RuntimeException return type
      * only lets callers write "throw"; nothing is ever returned.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

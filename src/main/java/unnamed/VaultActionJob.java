@@ -36,7 +36,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object argument) {
         // Each run gets a fresh instance with the same captured values. Variants 1, 2, 3, 4, 5 and
         // 7 store the incoming receiver into L$1 or L$0 so invokeSuspend can read it there.
         // Variants 0, 6, 8 and 9 ignore it.
@@ -45,31 +45,31 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                 return new VaultActionJob((VaultRepository) this.L$0, (String) this.L$1, (String) this.L$2, continuation, 0);
             case 1:
                 // Variant 1 keeps the repository in L$0, so the receiver goes into L$1 instead.
-                VaultActionJob vaultActionJob = new VaultActionJob((VaultRepository) this.L$0, (KeyMaterial) this.L$2, continuation);
-                vaultActionJob.L$1 = obj;
-                return vaultActionJob;
+                VaultActionJob unlockJob = new VaultActionJob((VaultRepository) this.L$0, (KeyMaterial) this.L$2, continuation);
+                unlockJob.L$1 = argument;
+                return unlockJob;
             case 2:
-                VaultActionJob vaultActionJob2 = new VaultActionJob((TypedMarker) this.L$1, (ChainAccount) this.L$2, continuation, 2);
-                vaultActionJob2.L$0 = obj;
-                return vaultActionJob2;
+                VaultActionJob saveJob = new VaultActionJob((TypedMarker) this.L$1, (ChainAccount) this.L$2, continuation, 2);
+                saveJob.L$0 = argument;
+                return saveJob;
             case 3:
-                VaultActionJob vaultActionJob3 = new VaultActionJob((WalletStore) this.L$1, (Cipher) this.L$2, continuation, 3);
-                vaultActionJob3.L$0 = obj;
-                return vaultActionJob3;
+                VaultActionJob wrapJob = new VaultActionJob((WalletStore) this.L$1, (Cipher) this.L$2, continuation, 3);
+                wrapJob.L$0 = argument;
+                return wrapJob;
             case 4:
-                VaultActionJob vaultActionJob4 = new VaultActionJob((Context) this.L$1, (Uri) this.L$2, continuation, 4);
-                vaultActionJob4.L$0 = obj;
-                return vaultActionJob4;
+                VaultActionJob readJob = new VaultActionJob((Context) this.L$1, (Uri) this.L$2, continuation, 4);
+                readJob.L$0 = argument;
+                return readJob;
             case 5:
-                VaultActionJob vaultActionJob5 = new VaultActionJob((WalletSession) this.L$1, (WalletScreen) this.L$2, continuation, 5);
-                vaultActionJob5.L$0 = obj;
-                return vaultActionJob5;
+                VaultActionJob screenJob = new VaultActionJob((WalletSession) this.L$1, (WalletScreen) this.L$2, continuation, 5);
+                screenJob.L$0 = argument;
+                return screenJob;
             case 6:
                 return new VaultActionJob((List) this.L$0, (ItemSource) this.L$1, (UnaryFunction) this.L$2, continuation, 6);
             case 7:
-                VaultActionJob vaultActionJob6 = new VaultActionJob((WalletSession) this.L$1, (SettingsOwner) this.L$2, continuation, 7);
-                vaultActionJob6.L$0 = obj;
-                return vaultActionJob6;
+                VaultActionJob settingsJob = new VaultActionJob((WalletSession) this.L$1, (SettingsOwner) this.L$2, continuation, 7);
+                settingsJob.L$0 = argument;
+                return settingsJob;
             case 8:
                 return new VaultActionJob((Context) this.L$0, (ScanController) this.L$1, (PermissionRequester) this.L$2, continuation, 8);
             default:
@@ -82,34 +82,34 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
      * body's result and return Unit. The rest pass the result through.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                return ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((VaultActionJob) create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
             case 1:
-                return ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((VaultActionJob) create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
             case 2:
-                return ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((VaultActionJob) create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
             case 3:
-                ((VaultActionJob) create((Continuation) obj2, (KeyMaterial) obj)).invokeSuspend(unit);
+                ((VaultActionJob) create((Continuation) continuation, (KeyMaterial) argument)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((VaultActionJob) create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
             case 5:
-                ((VaultActionJob) create((Continuation) obj2, (UiState) obj)).invokeSuspend(unit);
+                ((VaultActionJob) create((Continuation) continuation, (UiState) argument)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((VaultActionJob) create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((VaultActionJob) create((Continuation) obj2, (UiState) obj)).invokeSuspend(unit);
+                ((VaultActionJob) create((Continuation) continuation, (UiState) argument)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((VaultActionJob) create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((VaultActionJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((VaultActionJob) create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
         }
     }
 
@@ -130,13 +130,13 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     }
                     // obj doubles as the loop variable and ends as null when nothing matches. With
                     // duplicate ids or names, the first entry in list order wins.
-                    Iterator it = vaultData.credentials.iterator();
+                    Iterator credentialIterator = vaultData.credentials.iterator();
                     while (true) {
-                        if (!it.hasNext()) {
+                        if (!credentialIterator.hasNext()) {
                             obj = null;
                             break;
                         }
-                        obj = it.next();
+                        obj = credentialIterator.next();
                         if (Checks.areEqual(((Credential) obj).id, (String) this.L$1)) {
                             break;
                         }
@@ -145,10 +145,10 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     if (credential == null) {
                         return VaultRepository.error(ResultStatus.UNKNOWN, "Запись не найдена");
                     }
-                    Iterator it2 = vaultData.contacts.iterator();
+                    Iterator contactIterator = vaultData.contacts.iterator();
                     while (true) {
-                        if (it2.hasNext()) {
-                            obj = it2.next();
+                        if (contactIterator.hasNext()) {
+                            obj = contactIterator.next();
                             if (Checks.areEqual(((Contact) obj).name, (String) this.L$2)) {
                                 break;
                             }
@@ -188,7 +188,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                         return new Success(Unit.INSTANCE);
                     } catch (StaleKeyException unused) {
                         return VaultRepository.error(ResultStatus.UNAUTHORIZED, "Биометрический ключ устарел");
-                    } catch (Exception unused2) {
+                    } catch (Exception unused) {
                         return VaultRepository.error(ResultStatus.UNKNOWN, "Хранилище повреждено");
                     }
                 case 2:
@@ -232,16 +232,16 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                         if (stream != null) {
                             try {
                                 bytes = StreamUtils.readAll(stream);
-                            } catch (Throwable th) {
-                                StreamUtils.closeSuppressed(stream, th);
-                                throw th;
+                            } catch (Throwable readError) {
+                                StreamUtils.closeSuppressed(stream, readError);
+                                throw readError;
                             }
                             stream.close();
                         } else {
                             bytes = null;
                         }
-                    } catch (Throwable th2) {
-                        bytes = new Failure(th2);
+                    } catch (Throwable error) {
+                        bytes = new Failure(error);
                     }
                     // Any failure while reading yields null
                     return !(bytes instanceof Failure) ? bytes : null;
@@ -318,22 +318,22 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     } catch (SignException e) {
                         String message = e.getMessage();
                         return new ErrorResult(message == null ? scanController.host.getString(R.string.wallet_sign_error_bad_request) : message);
-                    } catch (TxException e2) {
-                        String message2 = e2.getMessage();
-                        return new ErrorResult(message2 == null ? scanController.host.getString(R.string.wallet_sign_error_bad_tx) : message2);
-                    } catch (IllegalArgumentException e3) {
-                        String message3 = e3.getMessage();
-                        return new ErrorResult(message3 == null ? scanController.host.getString(R.string.wallet_sign_error_bad_path) : message3);
+                    } catch (TxException e) {
+                        String message = e.getMessage();
+                        return new ErrorResult(message == null ? scanController.host.getString(R.string.wallet_sign_error_bad_tx) : message);
+                    } catch (IllegalArgumentException e) {
+                        String message = e.getMessage();
+                        return new ErrorResult(message == null ? scanController.host.getString(R.string.wallet_sign_error_bad_path) : message);
                     }
             }
-        } catch (Throwable th3) {
-            throw rethrow(th3);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
-    public VaultActionJob(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
+    public VaultActionJob(Object obj, Object obj2, Object obj3, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.L$0 = obj;
         this.L$1 = obj2;
         this.L$2 = obj3;
@@ -342,9 +342,9 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
     /**
      * The first argument goes to L$1, leaving L$0 for the receiver that create stores.
      */
-    public VaultActionJob(Object obj, Object obj2, Continuation continuation, int i) {
+    public VaultActionJob(Object obj, Object obj2, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.L$1 = obj;
         this.L$2 = obj2;
     }
