@@ -8,7 +8,6 @@ import its.development.hypervault.presentation.navigation.UnlockRoute;
 import its.development.hypervault.presentation.navigation.VaultSetupRoute;
 
 import java.io.File;
-import java.nio.charset.Charset;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,9 +55,8 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
      */
     @Override
     public final Object invoke(Object argument, Object continuation) {
-        int label = this.label;
         Unit unit = Unit.INSTANCE;
-        switch (label) {
+        switch (this.label) {
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) argument;
@@ -213,9 +211,8 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
      */
     @Override
     public final Continuation create(Continuation continuation, Object argument) {
-        int label = this.label;
         Object capture = this.capture;
-        switch (label) {
+        switch (this.label) {
             case 0:
                 {
                     SuspendTask task = new SuspendTask((SetupJob) capture, continuation, 0);
@@ -316,15 +313,13 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
     @Override
     public final Object invokeSuspend(Object resumeValue) {
         try {
-            int label = this.label;
-            ResultStatus forbidden = ResultStatus.FORBIDDEN;
             int i = 0;
             SharePreview preview = null;
             Credential credential = null;
             Object outcome = null;
             Unit unit = Unit.INSTANCE;
             Object capture = this.capture;
-            switch (label) {
+            switch (this.label) {
                 case 0:
                     {
                         ResultSupport.throwOnFailure(resumeValue);
@@ -375,9 +370,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         // A failure in the key steps skips the rest of this block but not the
                         // reset below.
                         try {
-                            SecretKeyStore secretKeyStore = repository.secretKeyStore;
-                            File filesDir = secretKeyStore.context.getFilesDir();
-                            new File(filesDir, "secret_key.hvsk").delete();
+                            new File(repository.secretKeyStore.context.getFilesDir(), "secret_key.hvsk").delete();
                             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                             // AndroidKeyStore must be loaded before its entries can be changed.
                             keyStore.load(null);
@@ -390,7 +383,6 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     }
                 case 3:
                     {
-                        ResultStatus unknown = ResultStatus.UNKNOWN;
                         ResultSupport.throwOnFailure(resumeValue);
                         VaultRepository repository = (VaultRepository) this.input;
                         VaultData session = repository.data;
@@ -398,7 +390,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         // A null session means the vault is locked, so nothing is opened and
                         // FORBIDDEN is returned.
                         if (session == null) {
-                            response = VaultRepository.error(forbidden,
+                            response = VaultRepository.error(ResultStatus.FORBIDDEN,
                                     "\u0425\u0440\u0430\u043d\u0438\u043b\u0438\u0449\u0435 \u0437\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u043d\u043e");
                         } else {
                             SessionKeys keys = VaultRepository.keysFor(repository, session);
@@ -411,7 +403,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                 return VaultRepository.error(ResultStatus.UNAUTHORIZED,
                                         "\u041a\u043e\u043d\u0432\u0435\u0440\u0442 \u0430\u0434\u0440\u0435\u0441\u043e\u0432\u0430\u043d \u043d\u0435 \u0432\u0430\u043c \u043b\u0438\u0431\u043e \u043f\u043e\u0434\u0434\u0435\u043b\u0430\u043d");
                             } catch (EnvelopeFormatException formatError) {
-                                return VaultRepository.error(unknown,
+                                return VaultRepository.error(ResultStatus.UNKNOWN,
                                         "\u042d\u0442\u043e \u043d\u0435 \u0444\u0430\u0439\u043b Hypervault \u0434\u043b\u044f \u0448\u0435\u0440\u0438\u043d\u0433\u0430");
                             }
                             byte[] senderKeyId = envelope.senderKeyId;
@@ -441,35 +433,25 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                 sender = UnsignedSender.INSTANCE;
                             }
                             byte type = envelope.type;
-                            EnvelopeKind entryKind = EnvelopeKind.ENTRY;
                             EnvelopeKind kind;
                             // Only type 2 counts as a file. Every other type byte, unknown ones
                             // included, is read as an entry.
                             if (type == 2) {
                                 kind = EnvelopeKind.FILE;
                             } else {
-                                kind = entryKind;
+                                kind = EnvelopeKind.ENTRY;
                             }
                             // File envelopes keep credential null, because only entries are
                             // decoded here.
-                            if (kind == entryKind) {
+                            if (kind == EnvelopeKind.ENTRY) {
                                 try {
                                     EntryCodec codec = repository.codec;
                                     byte[] payload = envelope.payload;
                                     try {
                                         BinaryFormat format = (SequentialFormat) codec.format;
                                         EntryPayload entry = (EntryPayload) format.decodeFromByteArray(EntryPayload.Companion.serializer(), payload);
-                                        String id = entry.id;
-                                        String title = entry.title;
-                                        String login = entry.login;
-                                        byte[] secret = entry.secret;
-                                        String url = entry.url;
-                                        String notes = entry.notes;
-                                        String tag = entry.tag;
-                                        boolean favorite = entry.favorite;
-                                        long createdAt = entry.createdAt;
-                                        long updatedAt = entry.updatedAt;
-                                        credential = new Credential(createdAt, updatedAt, id, title, login, url, notes, tag, favorite, secret);
+                                        credential = new Credential(entry.createdAt, entry.updatedAt, entry.id, entry.title, entry.login,
+                                                entry.url, entry.notes, entry.tag, entry.favorite, entry.secret);
                                     } catch (Exception decodeError) {
                                         // Decode errors are wrapped and then caught by the outer
                                         // handler, so a bad payload returns UNKNOWN and never
@@ -478,7 +460,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                                 decodeError);
                                     }
                                 } catch (Exception payloadError) {
-                                    return VaultRepository.error(unknown,
+                                    return VaultRepository.error(ResultStatus.UNKNOWN,
                                             "\u0421\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435 \u043a\u043e\u043d\u0432\u0435\u0440\u0442\u0430 \u043f\u043e\u0432\u0440\u0435\u0436\u0434\u0435\u043d\u043e");
                                 }
                             }
@@ -494,16 +476,14 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         VaultData session = repository.data;
                         Object response;
                         if (session == null) {
-                            response = VaultRepository.error(forbidden,
+                            response = VaultRepository.error(ResultStatus.FORBIDDEN,
                                     "\u0425\u0440\u0430\u043d\u0438\u043b\u0438\u0449\u0435 \u0437\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u043d\u043e");
                         } else {
                             ((UnaryFunction) capture).invoke(session);
                             // The flow gets the new state only after save returns. If save throws,
                             // the flow keeps the old state and the exception leaves invokeSuspend.
                             repository.save(session);
-                            MutableStateFlow stateFlow = repository.stateFlow;
-                            UnlockedState unlocked = VaultRepository.toUnlockedState(session);
-                            stateFlow.compareAndSet(null, unlocked);
+                            repository.stateFlow.compareAndSet(null, VaultRepository.toUnlockedState(session));
                             response = new Success(unit);
                         }
                         return response;
@@ -518,18 +498,16 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         // On onboarding the stack is replaced by the setup route alone, unless the
                         // route is already setup or restore.
                         if (value instanceof OnboardingState) {
-                            VaultSetupRoute setupRoute = VaultSetupRoute.INSTANCE;
-                            if (!Checks.areEqual(route, setupRoute) && !Checks.areEqual(route, RestoreRoute.INSTANCE)) {
+                            if (!Checks.areEqual(route, VaultSetupRoute.INSTANCE) && !Checks.areEqual(route, RestoreRoute.INSTANCE)) {
                                 backStack.clear();
-                                backStack.push(setupRoute);
+                                backStack.push(VaultSetupRoute.INSTANCE);
                             }
                         } else if (value instanceof LockedState) {
                             // When locked, the whole stack is replaced by the unlock route unless
                             // that route is already shown.
-                            UnlockRoute unlockRoute = UnlockRoute.INSTANCE;
-                            if (!Checks.areEqual(route, unlockRoute)) {
+                            if (!Checks.areEqual(route, UnlockRoute.INSTANCE)) {
                                 backStack.clear();
-                                backStack.push(unlockRoute);
+                                backStack.push(UnlockRoute.INSTANCE);
                             }
                         } else {
                             // Any other state value returns null and leaves the stack as it is.
@@ -540,9 +518,8 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                             // When unlocked, only the unlock route is replaced by home. Every
                             // other route stays.
                             if (Checks.areEqual(route, UnlockRoute.INSTANCE)) {
-                                HomeRoute homeRoute = HomeRoute.INSTANCE;
                                 backStack.clear();
-                                backStack.push(homeRoute);
+                                backStack.push(HomeRoute.INSTANCE);
                             }
                         }
                         outcome = unit;
@@ -604,12 +581,11 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         // Add only entries whose id is not present yet
                         for (int index = 0; index < size; index++) {
                             Entry entry = (Entry) incoming.get(index);
-                            int existingCount = entries.size();
                             // The id list is rebuilt for each incoming entry, so entries added
                             // earlier in this batch count too. Of duplicate ids within one batch
                             // only the first is added. The work grows with the incoming size times
                             // the entry count.
-                            ArrayList ids = new ArrayList<>(existingCount);
+                            ArrayList ids = new ArrayList<>(entries.size());
                             int count = entries.size();
                             for (int j = 0; j < count; j++) {
                                 ids.add(((Entry) entries.get(j)).id);
@@ -651,31 +627,25 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                 int capacity = CollectionUtils.collectionSizeOrDefault(ownerList, 10);
                                 owners = new ArrayList<>(capacity);
                                 for (Owner owner : (Iterable<Owner>) ownerList) {
-                                    String id = owner.id;
-                                    String name = owner.name;
-                                    owners.add(new OwnerItem(id, name));
+                                    owners.add(new OwnerItem(owner.id, owner.name));
                                 }
                             } else {
                                 owners = null;
                             }
-                            EmptyList emptyList = EmptyList.INSTANCE;
                             // Without an unlocked vault both lists fall back to EmptyList.INSTANCE.
-                            List ownerItems = owners == null ? emptyList : owners;
+                            List ownerItems = owners == null ? EmptyList.INSTANCE : owners;
                             ArrayList contacts;
                             if (unlocked != null) {
                                 Iterable contactList = unlocked.contacts;
                                 int capacity = CollectionUtils.collectionSizeOrDefault(contactList, 10);
                                 contacts = new ArrayList<>(capacity);
                                 for (Contact contact : (Iterable<Contact>) contactList) {
-                                    String id = contact.id;
-                                    String name = contact.name;
-                                    boolean enabled = contact.enabled;
-                                    contacts.add(new ContactItem(id, name, enabled));
+                                    contacts.add(new ContactItem(contact.id, contact.name, contact.enabled));
                                 }
                             } else {
                                 contacts = null;
                             }
-                            List contactItems = contacts == null ? emptyList : contacts;
+                            List contactItems = contacts == null ? EmptyList.INSTANCE : contacts;
                             EntryEditorState current = (EntryEditorState) state.getValue();
                             state.setValue(EntryEditorState.copy(current, null, null, null, null, null, null, null, ownerItems,
                                     contactItems, false, 0L, false, false, 15999));
@@ -696,13 +666,8 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                     return unit;
                                 }
                                 EntryEditorState latest = (EntryEditorState) state.getValue();
-                                String id = match.id;
-                                String title = match.title;
-                                String login = match.login;
-                                byte[] secret = match.secret;
-                                Charset charset = Charsets.UTF_8;
                                 // The secret bytes are turned into text with Charsets.UTF_8.
-                                state.setValue(EntryEditorState.copy(latest, id, title, login, new String(secret, charset), match.url,
+                                state.setValue(EntryEditorState.copy(latest, match.id, match.title, match.login, new String(match.secret, Charsets.UTF_8), match.url,
                                         match.notes, match.tag, null, null, match.favorite, match.updatedAt, false, false,
                                         12672));
                                 return unit;
@@ -775,8 +740,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         if (current != null) {
                             // The preview's contactDisabled is the inverse of contact.enabled.
                             // Without a current preview, preview stays null.
-                            boolean flag = !contact.enabled;
-                            preview = new SharePreview(current.name, current.description, current.items, flag);
+                            preview = new SharePreview(current.name, current.description, current.items, !contact.enabled);
                         }
                         state.setValue(ShareSessionState.copy(value, null, null, null, preview, null, null, null, 119));
                         return unit;
@@ -788,11 +752,10 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         UnlockScreen screen = (UnlockScreen) capture;
                         StateHolder state = screen.state;
                         UnlockScreenState value = (UnlockScreenState) state.getValue();
-                        ResultStatus status = failure.status;
                         String message;
                         // Only the status that maps to case 1 gets the wrong-password string. All
                         // others show the failure message as is.
-                        switch (ResultMap.$SwitchMap$unnamed$ResultStatus[status.ordinal()]) {
+                        switch (ResultMap.$SwitchMap$unnamed$ResultStatus[failure.status.ordinal()]) {
                             case 1:
                                 message = screen.strings.getString(R.string.unlock_error_wrong_password);
                                 break;
