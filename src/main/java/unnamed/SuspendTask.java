@@ -11,7 +11,6 @@ import java.io.File;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -348,7 +347,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         Counter counter = (Counter) this.input;
                         // This is true only for a GtAuth whose value is at most the captured one.
                         // Every other input gives false.
-                        return counter instanceof GtAuth && counter.value <= ((Counter) capture).value ? true : i != 0;
+                        return counter instanceof GtAuth && counter.value <= ((Counter) capture).value;
                     }
                 case 2:
                     {
@@ -833,9 +832,8 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         // MIGRATE_ALL_KEYS is matched by identity, not by content, and always asks for
                         // migration. An empty set never does.
                         if (keysToMigrate != SharedPreferencesMigration.MIGRATE_ALL_KEYS) {
-                            Iterable pending = keysToMigrate;
-                            if (!(pending instanceof Collection) || !((Collection) pending).isEmpty()) {
-                                Iterator iterator = pending.iterator();
+                            if (!keysToMigrate.isEmpty()) {
+                                Iterator iterator = keysToMigrate.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
                                         return i != 0;
