@@ -509,7 +509,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                                 backStack.push(UnlockRoute.INSTANCE);
                             }
                         } else {
-                            // Any other state value returns null and leaves the stack as it is.
+                            // Any other state value fails with IllegalStateException and leaves the stack as it is.
                             if (!(value instanceof UnlockedState)) {
                                 Failures.noWhenBranchMatched();
                                 return outcome;
