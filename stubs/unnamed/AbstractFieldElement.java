@@ -7,7 +7,7 @@ import java.math.BigInteger;
  * to their plain form; trace and half-trace exist for binary fields only.
  */
 public abstract class AbstractFieldElement {
-    /** The shrinker's class-merge tag; unused. */
+    /** The kind the elements give is not read. */
     public AbstractFieldElement(int kind) {
     }
 

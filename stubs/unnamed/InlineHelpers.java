@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a shrunk class that merged Kotlin inline helpers (string template, data-class hash). */
+/** Stand-in for Kotlin helpers compiled into their callers: a string template's tail and a data-class hashCode step. */
 public class InlineHelpers {
     /** Kotlin's string-template tail: appends the text and the closing char, gives the string. */
     public static String appendEnclosed(StringBuilder builder, String text, char close) {

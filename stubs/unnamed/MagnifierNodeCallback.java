@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the magnifier node's shrunk lambdas: 0 updates the magnifier, 1 gives the source center in the root, 2 the anchor position in the root. */
+/** Stand-in for the magnifier node's lambdas, by mode: 0 updates the magnifier, 1 gives the source center in the root, 2 the anchor position in the root. */
 public class MagnifierNodeCallback implements Action {
     public final ViewBindingNode node;
     public final int mode;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a shrunk Compose lambda: builds the node's renderer. */
+/** Stand-in for a Compose node's lazy renderer initializer: builds the node's renderer. */
 public class NodeLambda implements Action {
     public final RendererSource node;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a shrunk Compose placement block: places the child at its origin with the layer. */
+/** Stand-in for a Compose placement block: places the child at its origin with the layer. */
 public class PlacementLambda implements UnaryFunction {
     public final MeasuredChild child;
     public final LayerConfig layer;

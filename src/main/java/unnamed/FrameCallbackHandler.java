@@ -12,8 +12,8 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
     }
 
     /**
-     * Runs the tick with the frame time and resumes continuation exactly once, with either the tick's
-     * result or the caught failure.
+     * Runs onFrame with the frame time and resumes continuation exactly once, with either its result
+     * or the caught failure.
      */
     @Override
     public final void doFrame(long frameTimeNanos) {
