@@ -3,9 +3,9 @@ package unnamed;
 /** Stand-in for a Compose placement block: places the child at its origin with the layer. */
 public class PlacementLambda implements UnaryFunction {
     public final MeasuredChild child;
-    public final LayerConfig layer;
+    public final LayerBlock layer;
 
-    public PlacementLambda(int mode, MeasuredChild child, LayerConfig layer) {
+    public PlacementLambda(int mode, MeasuredChild child, LayerBlock layer) {
         this.child = child;
         this.layer = layer;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TileDrawer extends LambdaBase implements TernaryFunction {
-    public final LayerConfig layer;
+    public final LayerBlock layer;
 
-    public TileDrawer(LayerConfig layer) {
+    public TileDrawer(LayerBlock layer) {
         super(3);
         this.layer = layer;
     }

@@ -80,7 +80,7 @@ public class ComposeInternalsTest {
     @Test
     public void tileDrawerLaysOutChildAtItsSize() {
         MeasuredChild child = new MeasuredChild(30, 20);
-        LayerConfig layer = new LayerConfig() {};
+        LayerBlock layer = new LayerBlock() {};
         long[] seen = new long[1];
         MeasureTarget target = constraints -> {
             seen[0] = constraints;
