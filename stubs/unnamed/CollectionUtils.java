@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 /** Stand-in for Kotlin's collection helpers. */
 public class CollectionUtils {
@@ -21,5 +22,18 @@ public class CollectionUtils {
     /** Kotlin's ArrayList(collection): a copy as an ArrayList. */
     public static ArrayList toArrayList(Collection items) {
         return new ArrayList(items);
+    }
+
+    /** Kotlin's List.getOrNull. */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** Kotlin's List.last. */
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
     }
 }

@@ -493,7 +493,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                         StateFlow vaultState = (StateFlow) capture;
                         VaultState value = (VaultState) vaultState.getValue();
                         NavStack backStack = (NavStack) this.input;
-                        AppRoute route = (AppRoute) Lists.last(backStack);
+                        AppRoute route = (AppRoute) CollectionUtils.last(backStack);
                         // On onboarding the stack is replaced by the setup route alone, unless the
                         // route is already setup or restore.
                         if (value instanceof OnboardingState) {

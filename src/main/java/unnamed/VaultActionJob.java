@@ -257,7 +257,7 @@ public final class VaultActionJob extends ContinuationImpl implements Function2 
                     ResultSupport.throwOnFailure(obj);
                     // getOrNull gives null for an out-of-range index, so a stale index does
                     // nothing instead of throwing.
-                    Entry entry = (Entry) Lists.getOrNull(((ItemSource) this.L$1).currentIndex(), (List) this.L$0);
+                    Entry entry = (Entry) CollectionUtils.getOrNull(((ItemSource) this.L$1).currentIndex(), (List) this.L$0);
                     if (entry != null) {
                         ((UnaryFunction) this.L$2).invoke(entry);
                     }
