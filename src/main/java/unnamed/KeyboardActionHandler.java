@@ -65,9 +65,9 @@ public final class KeyboardActionHandler {
             throw null;
         }
         if (imeAction == 5) {
-            FocusManager focusManager2 = this.focusManager;
-            if (focusManager2 != null) {
-                ((FocusManagerImpl) focusManager2).moveFocus(2, true);
+            FocusManager focusManager = this.focusManager;
+            if (focusManager != null) {
+                ((FocusManagerImpl) focusManager).moveFocus(2, true);
                 return true;
             }
             Checks.throwUninitialized("focusManager");

@@ -9,10 +9,10 @@ public final class SharePreview {
     public final List items;
     public final boolean contactDisabled;
 
-    public SharePreview(String name, String description, List items, boolean flag) {
+    public SharePreview(String name, String description, List items, boolean contactDisabled) {
         this.name = name;
         this.description = description;
         this.items = items;
-        this.contactDisabled = flag;
+        this.contactDisabled = contactDisabled;
     }
 }

@@ -46,8 +46,8 @@ public final class VaultRepository {
         stateFlow.compareAndSet(null, toUnlockedState(data));
     }
 
-    public void save(VaultData session) throws GeneralSecurityException {
-        FileStore.write(vaultFile, CryptoUtils.encryptWith(key, serializer.encoder.encodeToByteArray(VaultData.SERIALIZER, session)));
+    public void save(VaultData data) throws GeneralSecurityException {
+        FileStore.write(vaultFile, CryptoUtils.encryptWith(key, serializer.encoder.encodeToByteArray(VaultData.SERIALIZER, data)));
     }
 
     /** Forgets the open vault and its key: onboarding again. */
@@ -64,8 +64,8 @@ public final class VaultRepository {
         return new VaultError(status, message);
     }
 
-    public static SessionKeys keysFor(VaultRepository repository, VaultData session) {
-        return new SessionKeys(session.identity);
+    public static SessionKeys keysFor(VaultRepository repository, VaultData data) {
+        return new SessionKeys(data.identity);
     }
 
     public static PreparedCrypto prepareCrypto(VaultRepository repository, VaultData data) {
@@ -74,7 +74,7 @@ public final class VaultRepository {
         return new PreparedCrypto(new KeyMaterial(repository.serializer.encoder.encodeToByteArray(IdentityKeys.SERIALIZER, data.identity)), iv);
     }
 
-    public static UnlockedState toUnlockedState(VaultData session) {
-        return new UnlockedState(session.contacts, session.credentials, session.owners);
+    public static UnlockedState toUnlockedState(VaultData data) {
+        return new UnlockedState(data.contacts, data.credentials, data.owners);
     }
 }
