@@ -25,6 +25,7 @@ import org.bouncycastle.math.ec.WNafPreCompInfo;
 import org.bouncycastle.math.ec.WNafUtil;
 import org.bouncycastle.math.ec.endo.ECEndomorphism;
 import org.bouncycastle.math.ec.endo.EndoPreCompInfo;
+import org.bouncycastle.math.ec.endo.EndoUtil;
 import org.bouncycastle.math.ec.endo.GLVEndomorphism;
 import org.bouncycastle.math.raw.Mod;
 import org.bouncycastle.math.raw.Nat;
@@ -312,9 +313,9 @@ public abstract class RecoverableSigner {
                                                                             absPart2.bitLength()), wnafWidths, 8);
                                                                     ECPoint basePoint = points[j];
                                                                     WNafPreCompInfo info = WNafUtil.precompute(basePoint, width, true);
-                                                                    ECPoint mapped = ((EndoPreCompInfo) basePoint.getCurve().precompute(basePoint, "bc_endo",
+                                                                    ECPoint mapped = ((EndoPreCompInfo) basePoint.getCurve().precompute(basePoint, EndoUtil.PRECOMP_NAME,
                                                                             new PointPreCompCallback(28, endomorphism, basePoint))).getMappedPoint();
-                                                                    WNafPreCompInfo mappedInfo = (WNafPreCompInfo) mapped.getCurve().precompute(mapped, "bc_wnaf",
+                                                                    WNafPreCompInfo mappedInfo = (WNafPreCompInfo) mapped.getCurve().precompute(mapped, WNafUtil.PRECOMP_NAME,
                                                                             new PointMapPreCompCallback(6, info, pointMap, mapped));
                                                                     int wnafWidth1 = Math.min(8, info.getWidth());
                                                                     int wnafWidth2 = Math.min(8, mappedInfo.getWidth());
@@ -399,10 +400,10 @@ public abstract class RecoverableSigner {
                                                                         return null;
                                                                     }
                                                                     ECCurve curve1 = generator.getCurve();
-                                                                    FixedPointPreCompInfo precomp1 = (FixedPointPreCompInfo) curve1.precompute(generator, "bc_fixed_point",
+                                                                    FixedPointPreCompInfo precomp1 = (FixedPointPreCompInfo) curve1.precompute(generator, FixedPointUtil.PRECOMP_NAME,
                                                                             new PointPreCompCallback(29, curve1, generator));
                                                                     ECCurve curve2 = imported.getCurve();
-                                                                    FixedPointPreCompInfo precomp2 = (FixedPointPreCompInfo) curve2.precompute(imported, "bc_fixed_point",
+                                                                    FixedPointPreCompInfo precomp2 = (FixedPointPreCompInfo) curve2.precompute(imported, FixedPointUtil.PRECOMP_NAME,
                                                                             new PointPreCompCallback(29, curve2, imported));
                                                                     ECLookupTable lookup1 = precomp1.getLookupTable();
                                                                     ECLookupTable lookup2 = precomp2.getLookupTable();
