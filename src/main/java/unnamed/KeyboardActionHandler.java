@@ -75,9 +75,8 @@ public final class KeyboardActionHandler {
         }
         // Code 7 with no onDone handler runs fallbackAction when it is non-null.
         if (imeAction == 7) {
-            FallbackHandler fallbackHandler = this.fallbackAction;
-            if (fallbackHandler != null) {
-                ((FallbackHandlerImpl) fallbackHandler).invoke();
+            if (this.fallbackAction != null) {
+                ((FallbackHandlerImpl) this.fallbackAction).invoke();
                 return true;
             }
         }

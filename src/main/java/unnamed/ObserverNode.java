@@ -32,22 +32,19 @@ public final class ObserverNode extends NodeBase implements NodeFeature, Rendere
      */
     @Override
     public final void onAttach() {
-        AttachmentHolder holder = this.holder;
-        holder.state = AttachState.Attached;
-        holder.node = this;
+        this.holder.state = AttachState.Attached;
+        this.holder.node = this;
     }
 
     @Override
     public final void onDetach() {
-        AttachmentHolder holder = this.holder;
-        holder.state = AttachState.Detached;
-        holder.node = null;
+        this.holder.state = AttachState.Detached;
+        this.holder.node = null;
     }
 
     @Override
     public final long getDuration(LayoutPosition input) {
-        Region duration = this.resolve(input);
-        return duration.getPacked();
+        return this.resolve(input).getPacked();
     }
 
     @Override

@@ -17,18 +17,16 @@ public final class PointerInputAction implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputReceiver receiver, Continuation continuation) {
-        Object unit = Unit.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         switch (mode) {
             case 0: {
                 Object result = CoroutineCalls.runInScope(new PointerGestureTask(receiver, handler, null, 0), continuation);
                 // The suspended marker is passed through so the caller suspends; any completed
                 // result is reported as Unit.
-                return result == suspended ? result : unit;
+                return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {
                 Object result = CoroutineCalls.runInScope(new PointerGestureTask(receiver, handler, null, 1), continuation);
-                return result == suspended ? result : unit;
+                return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
     }

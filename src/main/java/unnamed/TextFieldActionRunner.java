@@ -18,7 +18,6 @@ public final class TextFieldActionRunner
     @Override
     public final Object run() {
 
-        Unit unit = Unit.INSTANCE;
 
         switch(mode)
         {
@@ -34,14 +33,14 @@ public final class TextFieldActionRunner
                 controller.selectionRange = new RangeValue(selected.selection);
                 controller.previousValue = FieldValue.copy(controller.previousValue, null, selected.selection, 5);
                 controller.updateState(true);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 // Any other mode runs the key callback, if one is set.
                 Action keycallback = controller.keyCallback;
                 if(keycallback != null) {
                     keycallback.run();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,17 +11,14 @@ public final class TimeStepper implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj){
-        Unit unit = Unit.INSTANCE;
         long frameTimeNanos = ((Long) obj).longValue();
         // Mode 0 only records a baseline time and advances nothing.
         switch(mode){ case 0: stepper.lastTime = frameTimeNanos; break;
     default:
         long elapsed = frameTimeNanos - stepper.lastTime;
         stepper.lastTime = frameTimeNanos;
-        double elapsedTime = elapsed;
-        double scale = stepper.timeScale;
         // For example, elapsed 10 with timeScale 4 gives 2.5 before roundToLong.
-        long step = MathUtils.roundToLong(elapsedTime / scale);
+        long step = MathUtils.roundToLong(elapsed / stepper.timeScale);
         ItemList pending = stepper.pending;
         if (pending.isNotEmpty()) {
             Object[] items = pending.items;
@@ -76,6 +73,6 @@ public final class TimeStepper implements UnaryFunction {
             }
             stepper.refresh();
         }
-    } return unit;
+    } return Unit.INSTANCE;
 }
 }

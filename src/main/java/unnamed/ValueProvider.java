@@ -36,16 +36,13 @@ public final class ValueProvider implements Action {
                 // instances between calls.
                 return new FloatState(0f);
             case 25: {
-                LayoutDefaults defaults = LayoutDefaults.instance;
-                return new InstanceWrapper(defaults);
+                return new InstanceWrapper(LayoutDefaults.instance);
             }
             case 24: {
                 // Serializer for an object route: the serial name is the route's qualified class
                 // name and no annotations are attached. Cases 21 and 12 follow the same shape.
-                SharingRoute route = SharingRoute.INSTANCE;
-                Annotation[] annotations = new Annotation[0];
-                return new SingletonSerializer("its.development.hypervault.presentation.navigation.SharingRoute", route,
-                        annotations);
+                return new SingletonSerializer("its.development.hypervault.presentation.navigation.SharingRoute", SharingRoute.INSTANCE,
+                        new Annotation[0]);
             }
             case 23: {
                 // As in case 27, the key is read only so its holder class gets initialized; the
@@ -56,15 +53,12 @@ public final class ValueProvider implements Action {
             case 22:
                 return new HostState();
             case 21: {
-                SettingsRoute route = SettingsRoute.INSTANCE;
-                Annotation[] annotations = new Annotation[0];
-                return new SingletonSerializer("its.development.hypervault.presentation.navigation.SettingsRoute", route,
-                        annotations);
+                return new SingletonSerializer("its.development.hypervault.presentation.navigation.SettingsRoute", SettingsRoute.INSTANCE,
+                        new Annotation[0]);
             }
             case 20: {
                 SystemDefaults system = SystemDefaults.instance;
-                PlatformDefaults platform = PlatformDefaults.instance;
-                return new DefaultsWrapper(platform);
+                return new DefaultsWrapper(PlatformDefaults.instance);
             }
             case 19: {
                 CompositionKey key = ScopeLocals.key;
@@ -85,10 +79,8 @@ public final class ValueProvider implements Action {
             case 13:
                 return new EntryStore();
             case 12: {
-                RestoreRoute route = RestoreRoute.INSTANCE;
-                Annotation[] annotations = new Annotation[0];
-                return new SingletonSerializer("its.development.hypervault.presentation.navigation.RestoreRoute", route,
-                        annotations);
+                return new SingletonSerializer("its.development.hypervault.presentation.navigation.RestoreRoute", RestoreRoute.INSTANCE,
+                        new Annotation[0]);
             }
             case 11: {
                 StyleKey key = StyleLocals.key;
