@@ -3,5 +3,5 @@ package unnamed;
 /** Stand-in for the Compose holder shared by nodes: the attached node and its state. */
 public class AttachmentHolder {
     public AttachState state = AttachState.Detached;
-    public NodeBase node;
+    public ModifierNodeBase node;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObserverNode extends NodeBase implements NodeFeature, RendererSource {
+public final class ObserverNode extends ModifierNodeBase implements NodeFeature, RendererSource {
     public AttachmentHolder holder;
     public NodeStyle textStyle;
     public ScopeHandle scope;
