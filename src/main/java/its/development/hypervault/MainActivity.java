@@ -18,13 +18,13 @@ import unnamed.RestorableStateProvider;
 import unnamed.SavedStateStore;
 import unnamed.SettingsOwner;
 import unnamed.SettingsState;
+import unnamed.StandaloneCoroutine;
 import unnamed.SuspendTask;
 import unnamed.TypographySet;
 import unnamed.UnaryFunction;
 import unnamed.Unit;
 import unnamed.VaultRepository;
 import unnamed.WipeScope;
-import unnamed.StandaloneCoroutine;
 
 /**
  * The app's start: builds the vault, the back stack (put through the vault-state guard) and the

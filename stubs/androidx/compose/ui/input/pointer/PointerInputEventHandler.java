@@ -1,7 +1,7 @@
 package androidx.compose.ui.input.pointer;
 
-import unnamed.PointerInputReceiver;
 import unnamed.Continuation;
+import unnamed.PointerInputReceiver;
 
 /** Stand-in for Compose's PointerInputEventHandler: the suspend block run on a pointer input scope. */
 public interface PointerInputEventHandler {
